@@ -1,0 +1,24 @@
+package me.ixrolin;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class AlbumListClickListener implements AdapterView.OnItemClickListener {
+	final AlbumsListCallback	parent;
+
+	AlbumListClickListener(AlbumsListCallback parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+		// Position 0 is ignored. Other rows map to the album at position minus 2.
+		if (position > 0) {
+			Intent intent = new Intent(this.parent.activity.context, AlbumsDetailActivity_.class);
+			intent.putExtra("category_data", (this.parent.activity.albums.get(position - 2)).getId());
+			intent.putExtra("category_from_page", (this.parent.activity.albums.get(position - 2)).getName());
+			this.parent.activity.context.startActivity(intent);
+		}
+	}
+}

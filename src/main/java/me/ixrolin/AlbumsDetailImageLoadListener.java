@@ -1,0 +1,31 @@
+package me.ixrolin;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.nostra13.universalimageloader.core.d.c;
+
+import me.ixrolin.view.BitmapDisplayDrawable;
+
+/**
+ * Displays the loaded bitmap in the ImageView given to the constructor.
+ */
+final class AlbumsDetailImageLoadListener extends c {
+
+    final AlbumsDetailActivity activity;
+    
+    private final ImageView imageView;
+
+    AlbumsDetailImageLoadListener(final AlbumsDetailActivity activity, final ImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void a(final View v, final Bitmap image) {
+        // The bitmap is wrapped in BitmapDisplayDrawable. The image goes to the stored imageView,
+        // not to v.
+        imageView.setImageDrawable(new BitmapDisplayDrawable(image));
+    }
+}

@@ -1,0 +1,4 @@
+package me.ixrolin;
+
+public class AllPackageNameActivity extends BaseActivity {
+}

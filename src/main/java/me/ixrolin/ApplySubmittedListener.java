@@ -1,0 +1,22 @@
+package me.ixrolin;
+
+import android.widget.Toast;
+
+import com.android.volley.p;
+
+/**
+ * On success, shows a short toast and closes the activity; the response object is ignored.
+ */
+final class ApplySubmittedListener implements p<Object> {
+    final ShoploginActivity activity;
+
+    ApplySubmittedListener(ShoploginActivity shoploginactivity) {
+        activity = shoploginactivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Toast.makeText(activity, "\u7533\u8bf7\u5df2\u63d0\u4ea4", 0).show();
+        activity.finish();
+    }
+}

@@ -1,0 +1,60 @@
+package me.ixrolin;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+import com.sheng.utils.ViewHolder;
+
+import me.ixrolin.entity.City;
+
+/**
+ * Rows depend on position. Row 0 and the last row are the blank padding entries added by
+ * AreaCitiesCallback.
+ */
+public final class AreaAdapter extends ArrayAdapter<City>
+{
+
+    final AreaActivity activity;
+
+    public AreaAdapter(AreaActivity areaactivity, Context context, List list)
+    {
+        super(context, 0, list);
+        activity = areaactivity;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewgroup)
+    {
+        if(view == null)
+            view = LayoutInflater.from(getContext()).inflate(2130903089, null);
+        TextView textview = (TextView)ViewHolder.getOrFindView(view, 2131296566);
+        TextView textview1 = (TextView)ViewHolder.getOrFindView(view, 2131296567);
+        if(i == 0)
+        {
+            textview.setVisibility(0);
+            textview.setText(getItem(i).getName());
+            textview.setOnClickListener(new AreaFirstItemClick(this, i));
+            textview.setVisibility(8);
+        } else
+        if(i < getCount() - 1)
+        {
+            // Recycled rows keep old visibility, so this branch sets both text views explicitly.
+            textview.setVisibility(0);
+            textview.setText(getItem(i).getName());
+            textview.setOnClickListener(new AreaItemClick(this, i));
+            textview1.setVisibility(8);
+        } else
+        {
+            // The last row shows only the second text view and has no click listener.
+            textview.setVisibility(8);
+            textview1.setVisibility(0);
+        }
+        return view;
+    }
+}

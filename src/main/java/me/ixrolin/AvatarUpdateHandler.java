@@ -1,0 +1,43 @@
+package me.ixrolin;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.HeadImgBean;
+import me.ixrolin.entity.User;
+
+class AvatarUpdateHandler extends com.loopj.android.http.f {
+
+	final SettingActivity activity;
+	
+	AvatarUpdateHandler(SettingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(int bytesWritten, int totalSize) {
+		super.a(bytesWritten, totalSize);
+		Log.d("----", String.valueOf(bytesWritten)+"/"+String.valueOf(totalSize));
+	}
+	
+	@Override
+	public void a(int statusCode, byte[] responseBody) {
+		final HeadImgBean headImg = new Gson().fromJson(new String(responseBody),
+				HeadImgBean.class);
+		final User user = JPApplication.getLoginUser(); 
+		user.setAvatar_thumb_src(headImg.avatar_thumb_src);
+		// The whole user is re-saved, so other stored fields keep their current values.
+		JPApplication.prefs.userJson().a(new Gson().toJson(user));
+	}
+
+	/**
+	 * Does nothing, so the saved avatar stays as it was.
+	 */
+	@Override
+	public void a(byte[] responseBody) {
+		
+	}
+
+}

@@ -1,0 +1,28 @@
+package me.ixrolin;
+
+import com.android.volley.p;
+
+import me.ixrolin.adapter.SellerPackageAdapter;
+import me.ixrolin.entity.UserBuyer;
+
+final class BuyerResponseListener implements p {
+	final BuyerDetailActivity2	activity;
+
+	BuyerResponseListener(BuyerDetailActivity2 activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Each response replaces the package adapter and the activity's package list after access$2200
+	 * gets the buyer.
+	 */
+	@Override
+	public final void a(Object arg0) {
+		UserBuyer response = (me.ixrolin.entity.UserBuyer) arg0;
+		BuyerDetailActivity2.access$2200(this.activity, response);
+		SellerPackageAdapter sellerPackageAdapter = new SellerPackageAdapter(this.activity);
+		this.activity.sellerPackages = response.getPackages();
+		sellerPackageAdapter.setPackages(this.activity.sellerPackages);
+		this.activity.packageList.setAdapter(sellerPackageAdapter);
+	}
+}

@@ -1,0 +1,79 @@
+package me.ixrolin;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import me.ixrolin.api.BookingDraft;
+import me.ixrolin.api.TypedCallback;
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.ConfigEntity;
+import me.ixrolin.view.ConfirmDialog;
+
+/**
+ * Applies the server config: saves the city on the activity and in BookingDraft, then may offer an
+ * upgrade when the running version is older.
+ */
+final class CityConfigCallback implements TypedCallback {
+  final MainActivity2 activity;
+
+  CityConfigCallback(MainActivity2 mainactivity2) {
+    super();
+    activity = mainactivity2;
+  }
+
+  @Override
+  public final void onFinish() {
+  }
+
+  @Override
+  public final void onResult(boolean flag, Object obj) {
+    String currentVersion;
+    ConfigEntity configentity = (ConfigEntity) obj;
+    String s = (String) configentity.getCity_id().get("id");
+    String s1 = (String) configentity.getCity_id().get("name");
+    configentity.getCity_id().get("island");
+    configentity.getCity_id().get("album_count");
+    configentity.getCity_id().get("image");
+    activity.city.setId(s);
+    activity.city.setName(s1);
+    ((TextView) activity.findViewById(0x7f0900f5)).setText(s1);
+    BookingDraft.setVenueName(s1);
+    BookingDraft.setSortType((new StringBuilder()).append(s).toString());
+    // The upgrade checks run only when the call succeeded and errcode is zero or below.
+    if (configentity.getErrcode() <= 0 && flag) {
+      try {
+        currentVersion = JPApplication.getInstance().getVersionName();
+      } catch (Exception exception) {
+        // If the version name cannot be read, the check falls back to "1.0" so the comparison
+        // still runs.
+        currentVersion = "1.0";
+        exception.printStackTrace();
+      }
+      Log.e("currentVersion", currentVersion);
+      // Below the lowest supported version: the upgrade is required
+      if (Float.parseFloat((String) configentity.getUpgrading().get("lowest_version")) > Float
+              .parseFloat(currentVersion)) {
+        (
+                new ConfirmDialog(activity, new ForcedUpgradeListener(this, configentity),
+                        (new StringBuilder())
+                                .append((String) configentity.getUpgrading().get("latest_version"))
+                                .append("\u7248\u672C").toString(),
+                        "\u5F53\u524D\u7248\u672C\u8FC7\u4F4E\uFF0C\u8BF7\u70B9\u51FB\u786E\u5B9A\u4E0B\u8F7D\u6700\u65B0\u7248\u672C"))
+                .show();
+        // Return here so the optional upgrade dialog never opens on top of the forced one.
+        return;
+      }
+      // Versions are compared as decimal numbers. For example, a latest of "2.1" against a current
+      // "2.0" offers the update with its change list.
+      if (Float.parseFloat((String) configentity.getUpgrading().get("latest_version")) > Float
+              .parseFloat(currentVersion)) {
+        (
+                new ConfirmDialog(activity, new UpgradeDownloadListener(this, configentity),
+                        (new StringBuilder())
+                                .append((String) configentity.getUpgrading().get("latest_version"))
+                                .append("\u7248\u672C").toString(),
+                        (String) configentity.getUpgrading().get("changes"))).show();
+      }
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package me.ixrolin;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import com.sheng.utils.SimpleRequest;
+
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.Packages;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ComboActivity_
+    extends ComboActivity
+    implements HasViews, OnViewChangedListener
+{
+
+    private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();
+
+    @Override
+    public final void onViewChanged(HasViews hasviews) {
+        // Cleared first because this runs on every setContentView. Without it, rows from an
+        // earlier layout would pile up in itemViews.
+        itemViews.clear();
+        priceRowView = hasviews.findViewById(2131296743);
+        settingsView = ((TextView) hasviews.findViewById(2131296285));
+        headerView = hasviews.findViewById(2131296739);
+        titleView = ((TextView) hasviews.findViewById(2131296286));
+        View _view = hasviews.findViewById(2131296740);
+        // At most three rows are collected, in this order. showPackages fills row i from package
+        // item i.
+        if (_view != null) {
+            itemViews.add(_view);
+        }
+        _view = hasviews.findViewById(2131296741);
+        if (_view != null) {
+            itemViews.add(_view);
+        }
+        _view = hasviews.findViewById(2131296742);
+        if (_view != null) {
+            itemViews.add(_view);
+        }
+        View view = hasviews.findViewById(2131296284);
+        if (view != null) {
+            view.setOnClickListener(new ComboSubmitClickListener(this));
+        }
+        // titleView, settingsView, headerView and priceRowView are used without null checks, so
+        // the layout must contain them.
+        titleView.setText("套餐设置");
+        settingsView.setText("设置");
+        ComboViewHolder holder = new ComboViewHolder(this, headerView);
+        // Requires a logged-in user. getLoginUser is read several times here, and each result is
+        // dereferenced.
+        String nickname = JPApplication.getLoginUser().nickname;
+        String mobile = JPApplication.getLoginUser().nickname;
+        // created_at must have at least 11 characters, or substring throws.
+        String created = JPApplication.getLoginUser().created_at.substring(0, 11);
+        holder.totalCountText.setText(nickname);
+        holder.middleCountText.setText(mobile);
+        holder.goodCountText.setText("入驻时间:" + created);
+        holder.tabAll.setBackgroundResource(2130837769);
+        holder.tabGood.setBackgroundResource(2130837769);
+        holder.tabMiddle.setBackgroundResource(2130837769);
+        holder.tabBad.setBackgroundResource(2130837769);
+        holder.tabPhotos.setBackgroundResource(2130837769);
+        View _view1 = priceRowView;
+        EditText priceEdit = (EditText) _view1.findViewById(2131296590);
+        // The stored price is shown divided by 100.
+        priceEdit.setText(new StringBuilder(String.valueOf(JPApplication.getLoginUser().price_format / 100)).toString());
+        _view1.findViewById(2131296591).setOnClickListener(new PriceSaveClickListener(this, priceEdit));
+    	String url = "http://api.studio.example/v1/packages?uid=" + JPApplication.getLoginUser().uid;
+    	com.sheng.utils.SimpleRequest<Packages> request = new SimpleRequest<Packages>(0, url, new ComboPackagesResponseListener(this), new ComboErrorListener(this));
+    	request.setTypeToken(new ComboPackagesResponseType(this));
+        // The request is only queued. Its result is handled later by ComboPackagesResponseListener
+        // or ComboErrorListener, after this method has returned.
+        JPApplication.getRequestQueue().a(request);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier _helper = OnViewChangedNotifier.replaceNotifier(annotationHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        // itemViews must exist before the first onViewChanged, which clears it and adds to it.
+        itemViews = new ArrayList<View>();
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(_helper);
+        // Setting the layout here triggers the first onViewChanged.
+        setContentView(2130903134);
+    }
+
+    @Override
+    public final void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        annotationHelper.notifyViewChanged(this);
+    }
+
+    @Override
+    public final void setContentView(View viewID) {
+        super.setContentView(viewID);
+        annotationHelper.notifyViewChanged(this);
+    }
+
+    @Override
+    public final void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        annotationHelper.notifyViewChanged(this);
+    }
+}

@@ -1,0 +1,21 @@
+package me.ixrolin;
+
+import com.android.volley.p;
+
+import me.ixrolin.entity.Packages;
+
+final class ComboPackagesResponseListener implements p {
+	final ComboActivity	activity;
+
+	ComboPackagesResponseListener(ComboActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(Object arg0) {
+		// Packages are stored on the activity before access$1800 runs.
+		Packages packages = (Packages) arg0;
+		((ComboActivity) this.activity).packages = packages;
+		ComboActivity.access$1800(this.activity);
+	}
+}

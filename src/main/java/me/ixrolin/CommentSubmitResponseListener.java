@@ -1,0 +1,18 @@
+package me.ixrolin;
+
+import com.android.volley.p;
+
+final class CommentSubmitResponseListener implements p {
+	final CommentActvity	activity;
+
+	CommentSubmitResponseListener(CommentActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(Object arg0) {
+		// After a comment posts, access$1700 receives photoId and then access$2200 runs.
+		CommentActvity.access$1700(this.activity, this.activity.photoId);
+		CommentActvity.access$2200(this.activity);
+	}
+}

@@ -1,0 +1,74 @@
+package me.ixrolin;
+
+import android.util.Log;
+
+import me.ixrolin.api.TypedCallback;
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.ConfigEntity;
+import me.ixrolin.view.ConfirmDialog;
+
+/**
+ * Applies the server config: it updates the current city, then may offer an app upgrade.
+ */
+final class ConfigResponseListener implements TypedCallback {
+
+    final CopyOfMainActivity2 activity;
+    
+    ConfigResponseListener(CopyOfMainActivity2 ooparam)
+    {
+        activity = ooparam;
+    }
+
+    @Override
+    public final void onStart()
+    {
+    	
+    }
+
+    @Override
+    public final void onResult(boolean flag, Object obj)
+    {
+        ConfigEntity config = (ConfigEntity)obj;
+        String cityId = (String)config.getCity_id().get("id");
+        String cityName = (String)config.getCity_id().get("name");
+        String image = (String)config.getCity_id().get("image");
+        // The city is updated even when flag is false or errcode is positive.
+        CopyOfMainActivity2.currentCity.setId(cityId);
+        CopyOfMainActivity2.currentCity.setName(cityName);
+        CopyOfMainActivity2.currentCity.setImage(image);
+        if(config.getErrcode() <= 0 && flag)
+        {
+            float V;
+            String s1;
+            try
+            {
+                s1 = JPApplication.getInstance().getVersionName();
+            }
+            catch(Exception e)
+            {
+                e.printStackTrace();
+                // The version falls back to "1.0" if getVersionName throws.
+                s1 = "1.0";
+            }
+            Log.e("currentVersion", s1);
+            // Versions compare as floats. A current 1.1 with lowest_version 1.2 forces the
+            // upgrade.
+            V = Float.parseFloat(s1);
+            // below the lowest supported version: the upgrade is mandatory
+            if(Float.parseFloat((String)config.getUpgrading().get("lowest_version")) > V)
+            {
+                (new ConfirmDialog(activity, new ForceUpgradeListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), "当前版本过低，请点击确定下载最新版本")).show();
+                return;
+            }
+            // This is reached only when the upgrade is not forced. For example, current 1.1,
+            // lowest 1.0 and latest 1.3 show an optional dialog with the changes text.
+            if(Float.parseFloat((String)config.getUpgrading().get("latest_version")) > V)
+            {
+                ConfirmDialog confirmdialog = 
+                        new ConfirmDialog(activity, new UpgradeConfirmListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), (String)config.getUpgrading().get("changes"));
+                confirmdialog.show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package me.ixrolin;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class CopyOfMainHandler extends Handler {
+	final CopyOfMainActivity2	activity;
+
+	CopyOfMainHandler(CopyOfMainActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		// Only message 8 does anything, calling access$1600. All other messages are ignored.
+		switch (msg.what) {
+			case 8:
+				CopyOfMainActivity2.access$1600(this.activity);
+			default:
+		}
+	}
+}

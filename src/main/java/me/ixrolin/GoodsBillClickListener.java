@@ -1,0 +1,24 @@
+package me.ixrolin;
+
+import android.content.Intent;
+import android.view.View;
+
+final class GoodsBillClickListener implements View.OnClickListener {
+
+    final OrderDetailActivity activity;
+
+    GoodsBillClickListener(OrderDetailActivity orderdetailactivity)
+    {
+        activity = orderdetailactivity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Intent intent = new Intent(activity.context, GoodsBillActivity_.class);
+        intent.putExtra("orderID", String.valueOf(activity.order.getId()));
+        // Started through activity.context rather than the activity itself; no result is awaited.
+        activity.context.startActivity(intent);
+    }
+
+}

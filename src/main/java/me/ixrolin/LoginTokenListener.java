@@ -1,0 +1,32 @@
+package me.ixrolin;
+
+import com.sheng.utils.LogUtil;
+import com.sheng.utils.SimpleRequest;
+
+import java.util.HashMap;
+
+import me.ixrolin.base.JPApplication;
+
+final class LoginTokenListener implements com.android.volley.p {
+
+    final LoginActivity activity;
+    
+    LoginTokenListener(LoginActivity ooparam)
+    {
+        activity = ooparam;
+    }
+
+    @Override
+    public final void a(Object response)
+    {
+        HashMap<String, String> result = (HashMap<String, String>)response;
+        LogUtil.debug(result.keySet().toString());
+        // Both tokens are persisted before doLogin runs.
+        JPApplication.prefs.accessToken().put((String)result.get("access_token"));
+        JPApplication.prefs.refreshToken().put((String)result.get("refresh_token"));
+        // The shared default headers are updated before doLogin. For example, access_token "abc"
+        // gives "Bearer abc".
+        SimpleRequest.DEFAULT_HEADERS.put("Authorization", (new StringBuilder("Bearer ")).append((String)result.get("access_token")).toString());
+        activity.doLogin();
+    }
+}

@@ -1,0 +1,70 @@
+package me.ixrolin;
+
+import android.support.v4.view.ViewPager;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+/**
+ * Slides the cursor image between three tabs whenever a page is selected.
+ */
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final MainActivity activity;
+    
+    int tabOffset;
+    int secondTabOffset;
+
+    public MainPageChangeListener(final MainActivity activity) {
+        this.activity = activity;
+        // This is read once at construction, so cursorOffset and cursorWidth must already be set.
+        // For example, an offset of 20 and a width of 100 give 140.
+        tabOffset = activity.cursorOffset * 2 + activity.cursorWidth;
+        // The third tab is two tab widths away, for example 140 * 2 = 280.
+        secondTabOffset = tabOffset * 2;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(final int arg0) {
+    }
+
+    @Override
+    public final void onPageScrolled(final int arg0, final float arg1, final int arg2) {
+    }
+
+    @Override
+    public final void onPageSelected(final int arg0) {
+        Animation animation = null;
+        // The start of each translation depends on the previously selected tab, which is still
+        // held in activity.tabIndex here.
+        switch (arg0) {
+            case 0:
+                if (activity.tabIndex == 1) {
+                    animation = new TranslateAnimation(tabOffset, 0, 0, 0);
+                } else if (activity.tabIndex == 2) {
+                    animation = new TranslateAnimation(secondTabOffset, 0, 0, 0);
+                }
+                break;
+            case 1:
+                if (activity.tabIndex == 0) {
+                    animation = new TranslateAnimation(activity.cursorOffset, tabOffset, 0, 0);
+                } else if (activity.tabIndex == 2) {
+                    animation = new TranslateAnimation(secondTabOffset, tabOffset, 0, 0);
+                }
+                break;
+            case 2:
+                if (activity.tabIndex == 0) {
+                    animation = new TranslateAnimation(activity.cursorOffset, secondTabOffset, 0, 0);
+                } else if (activity.tabIndex == 1) {
+                    animation = new TranslateAnimation(tabOffset, secondTabOffset, 0, 0);
+                }
+                break;
+        }
+        // tabIndex is updated only after the start position has been picked from its old value.
+        activity.tabIndex = arg0;
+        // setFillAfter keeps the cursor at its end position instead of snapping back.
+        animation.setFillAfter(true);
+        animation.setDuration(300);
+        activity.cursorImage.startAnimation(animation);
+        activity.setSelectedTabText(activity.tabIndex);
+    }
+}

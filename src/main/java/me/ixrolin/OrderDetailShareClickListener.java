@@ -1,0 +1,19 @@
+package me.ixrolin;
+
+import android.content.Intent;
+import android.view.View;
+
+final  class OrderDetailShareClickListener implements View.OnClickListener {
+				final OrderDetailActivity activity;
+				OrderDetailShareClickListener(final OrderDetailActivity a){
+					activity = a ;
+				}
+				@Override
+				public void onClick(View v) {
+					// Passes the order's share2 to RecommendActivity, as the recommend listener
+					// also does.
+					Intent intent = new Intent(activity, RecommendActivity.class);
+					intent.putExtra("share2", activity.order.getShares().getShare2());
+					activity.startActivity(intent);
+				}
+			} ;

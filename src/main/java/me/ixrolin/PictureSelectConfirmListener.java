@@ -1,0 +1,19 @@
+package me.ixrolin;
+
+import android.view.View;
+
+class PictureSelectConfirmListener implements View.OnClickListener {
+
+	final SelectPictureActivity activity;
+	
+	PictureSelectConfirmListener(SelectPictureActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Only calls finalizePath; the activity stays open here.
+		activity.finalizePath();
+	}
+
+}

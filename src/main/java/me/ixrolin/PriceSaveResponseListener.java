@@ -1,0 +1,20 @@
+package me.ixrolin;
+
+import android.widget.Toast;
+
+import com.android.volley.p;
+
+final class PriceSaveResponseListener implements p<Object> {
+	final PriceSaveClickListener	parent;
+
+	PriceSaveResponseListener(PriceSaveClickListener parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void a(Object arg0) {
+		// Any response toasts success and closes the screen. The body is not inspected.
+		Toast.makeText(this.parent.activity, "修改成功", 0).show();
+		this.parent.activity.finish();
+	}
+}

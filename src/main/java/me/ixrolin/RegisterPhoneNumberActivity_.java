@@ -1,0 +1,73 @@
+package me.ixrolin;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class RegisterPhoneNumberActivity_ extends RegisterPhoneNumberActivity
+    implements HasViews, OnViewChangedListener
+{
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        setContentView(R.layout.activity_register_ixrolin);
+    }
+
+    @Override
+    public final void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
+    }
+
+    @Override
+    public final void setContentView(View view) {
+        super.setContentView(view);
+        onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
+    }
+
+    @Override
+    public final void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
+    }
+
+    @Override
+    public final void onViewChanged(HasViews hasViews) {
+        agreementLayout = hasViews.findViewById(R.id.login_agreement_layout);
+        sendCodeText = ((TextView) hasViews.findViewById(R.id.next));
+        nextButton = ((Button) hasViews.findViewById(R.id.complete));
+        agreeIcon = ((ImageView) hasViews.findViewById(R.id.agree));
+        phoneEdit = ((EditText) hasViews.findViewById(R.id.phoneNumber_register));
+        {
+            View view = hasViews.findViewById(R.id.back_container);
+            if (view!= null) {
+                view.setOnClickListener(new RegisterPhoneNumberBackClickListener(this));
+            }
+        }
+        if (nextButton!= null) {
+            nextButton.setOnClickListener(new RegisterPhoneNumberNextClickListener(this));
+        }
+        if (sendCodeText!= null) {
+            sendCodeText.setOnClickListener(new RegisterPhoneNumberLoginClickListener(this));
+        }
+        if (agreementLayout!= null) {
+            agreementLayout.setOnClickListener(new RegisterPhoneNumberAgreeClickListener(this));
+        }
+        initViews();
+    }
+
+}

@@ -1,0 +1,34 @@
+package me.ixrolin;
+
+import com.android.volley.Response;
+import com.sheng.utils.SimpleRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.ixrolin.entity.User;
+import me.ixrolin.receiver.PushReceiver;
+
+final class RegisterPhoneNumberUserRequest extends SimpleRequest<User>
+{
+  final RegisterPhoneNumberActivity activity;
+
+  RegisterPhoneNumberUserRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString, Response.Listener paramListener)
+  {
+    super(1, paramString, paramListener);
+    this.activity = paramRegisterPhoneNumberActivity;
+  }
+
+  @Override
+  protected final Map<String, String> getParams()
+  {
+    // all fields are read when the body is built, so phoneNumber and password must be set on the
+    // activity before the request is queued. client_type is always "2"
+    HashMap localHashMap = new HashMap();
+    localHashMap.put("client_type", "2");
+    localHashMap.put("client_id", String.valueOf(PushReceiver.clientId));
+    localHashMap.put("mobile_number", this.activity.phoneNumber);
+    localHashMap.put("password", this.activity.password);
+    return localHashMap;
+  }
+}

@@ -1,0 +1,30 @@
+package me.ixrolin;
+
+import com.android.volley.Response;
+import com.sheng.utils.SimpleRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class RegisterPhoneNumberVerifyRequest extends SimpleRequest<String>
+{
+  final RegisterPhoneNumberActivity activity;
+
+  RegisterPhoneNumberVerifyRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString, Response.Listener paramListener)
+  {
+    super(1, paramString, paramListener, (byte)0);
+    this.activity = paramRegisterPhoneNumberActivity;
+  }
+
+  @Override
+  protected final Map<String, String> getParams()
+  {
+    // mobile, password and code are read from the activity when the body is built, so all three
+    // must be set first
+    HashMap localHashMap = new HashMap();
+    localHashMap.put("mobile_number", this.activity.phoneNumber);
+    localHashMap.put("password", this.activity.password);
+    localHashMap.put("verify_code", this.activity.verifyCode);
+    return localHashMap;
+  }
+}

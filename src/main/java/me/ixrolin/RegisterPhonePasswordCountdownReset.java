@@ -1,0 +1,20 @@
+package me.ixrolin;
+
+final class RegisterPhonePasswordCountdownReset
+  implements Runnable
+{
+  final RegisterPhonePasswordCountdownTask task;
+
+  RegisterPhonePasswordCountdownReset(RegisterPhonePasswordCountdownTask paramRegisterPhonePasswordCountdownTask)
+  {
+    this.task = paramRegisterPhonePasswordCountdownTask;
+  }
+
+  @Override
+  public final void run()
+  {
+    // makes the link clickable again so a new code can be requested
+    this.task.activity.resendCodeLink.setClickable(true);
+    this.task.activity.resendCodeLink.setText("获取验证码");
+  }
+}

@@ -1,0 +1,16 @@
+package me.ixrolin;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * subclassing TypeToken keeps the String type argument available to Gson at runtime
+ */
+final class RegisterPhonePasswordRegisterType extends TypeToken<String>
+{
+  final RegisterPhonePasswordActivity activity;
+
+  RegisterPhonePasswordRegisterType(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity)
+  {
+    this.activity = paramRegisterPhonePasswordActivity;
+  }
+}

@@ -1,0 +1,40 @@
+package me.ixrolin;
+
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.sheng.utils.DialogUtil;
+
+import java.util.Map;
+
+final class RegisterPhonePasswordSendCodeCallback
+  implements Response.Listener
+{
+  final RegisterPhonePasswordActivity activity;
+
+  RegisterPhonePasswordSendCodeCallback(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity)
+  {
+    this.activity = paramRegisterPhonePasswordActivity;
+  }
+
+  @Override
+  public final void onResponse(Object paramObject)
+  {
+    String str = (String)paramObject;
+    DialogUtil.dismissLoadingDialog();
+    // only the exact body "{}" counts as sent; the hint is then shown (0 is View.VISIBLE) and the
+    // countdown starts
+    if ((str != null) && (str.equals("{}")))
+    {
+      this.activity.sendCodeText.setVisibility(0);
+      this.activity.startCountdown();
+      return;
+    }
+    if (str != null)
+    {
+      DialogUtil.showToast(((Map)new Gson().fromJson(str, Map.class)).get("errmsg"));
+      // 8 is View.GONE, hiding the hint after a failed send
+      this.activity.sendCodeText.setVisibility(8);
+      return;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package me.ixrolin;
+
+import com.sheng.utils.DialogUtil;
+
+import me.ixrolin.api.BooleanCallback;
+
+final class ResubmitOrderCallback implements BooleanCallback {
+
+    final ResubmitOrderClickListener owner;
+
+    ResubmitOrderCallback(ResubmitOrderClickListener resubmitorderclicklistener)
+    {
+        owner = resubmitorderclicklistener;
+    }
+
+    @Override
+    public final void onRequestStart()
+    {
+    }
+
+    @Override
+    public final void onRequestFinish(boolean flag)
+    {
+        // On success the order is reloaded and the loading dialog is left up; on failure it is
+        // dismissed and a toast shown.
+        if(flag)
+        {
+            owner.activity.fetchOrder();
+        } else
+        {
+            DialogUtil.dismissLoadingDialog();
+            DialogUtil.showToast("\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u5019\u518d\u5c1d\u8bd5");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package me.ixrolin;
+
+import com.google.gson.reflect.TypeToken;
+
+import me.ixrolin.entity.Scheules;
+
+/**
+ * Gson needs a TypeToken subclass to capture the Scheules type.
+ */
+class ScheduleListTypeToken extends TypeToken<Scheules> {
+
+	final ScheduleActivity activity;
+	
+	ScheduleListTypeToken(ScheduleActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+}

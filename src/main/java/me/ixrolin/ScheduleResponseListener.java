@@ -1,0 +1,20 @@
+package me.ixrolin;
+
+import me.ixrolin.entity.Scheules;
+
+class ScheduleResponseListener implements com.android.volley.p {
+
+	final ScheduleActivity activity;
+	
+	ScheduleResponseListener(ScheduleActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void a(Object response) {
+		// A response that is not a Scheules throws ClassCastException here.
+		final Scheules loadSchedules = (Scheules) response;
+		activity.updateSelectedDays(loadSchedules);
+	}
+
+}

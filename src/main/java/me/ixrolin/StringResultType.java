@@ -1,0 +1,17 @@
+package me.ixrolin;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Captures the String type for Gson through a TypeToken subclass.
+ */
+final class StringResultType extends TypeToken<String> {
+
+    final CopyOfMainActivity2 activity;
+    
+    StringResultType(CopyOfMainActivity2 oo2)
+    {
+        super();
+        activity = oo2;
+    }
+}

@@ -1,0 +1,66 @@
+package me.ixrolin;
+
+import android.util.Log;
+
+import com.sheng.utils.DialogUtil;
+
+import me.ixrolin.api.TypedCallback;
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.ConfigEntity;
+import me.ixrolin.view.ConfirmDialog;
+
+/**
+ * Checks the loaded config against the installed version name and offers an upgrade dialog or a
+ * toast.
+ */
+final class VersionCheckCallback  implements
+		TypedCallback {
+	final MoreActivity activity;
+
+	VersionCheckCallback(final MoreActivity act){
+		activity = act;
+	}
+	@Override
+	public void onRequestStarted() {
+	}
+
+	@Override
+	public void onConfigLoaded(boolean finished, Object obj) {
+		ConfigEntity entity = (ConfigEntity) obj;
+		// Acts only once loading has finished and errcode is zero or below.
+		if (entity.getErrcode() <= 0 && finished) {
+			String currentVersion;
+			try {
+				currentVersion = JPApplication.getInstance()
+						.getVersionName();
+			} catch (Exception e) {
+				e.printStackTrace();
+				// Fallback used when the version name can't be read.
+				currentVersion = "1.0";
+			}
+
+			Log.e("currentVersion", currentVersion);
+			// Versions compare as floats, so "2.1" ranks above "2.0". Falling below lowest_version
+			// takes this branch before latest_version is checked.
+			if (Float.parseFloat((String) entity.getUpgrading().get(
+					"lowest_version")) > Float.parseFloat(currentVersion)) {
+				new ConfirmDialog(activity, new UpgradeDownloadListener(this,entity),
+						entity.getUpgrading().get("latest_version")+"版本", "当前版本过低，请点击确定下载最新版本")
+						.show();
+			} else {
+				if (Float.parseFloat((String) entity.getUpgrading().get(
+						"latest_version")) > Float.parseFloat(currentVersion)) {
+
+					new ConfirmDialog(activity,new UpgradeDownloadListener2(this, entity),
+							entity.getUpgrading().get("latest_version") + "版本",
+							(String) entity.getUpgrading()
+									.get("changes")).show();
+				} else {
+					DialogUtil.showToast("暂无版本更新");
+				}
+			}
+
+		}
+	}
+
+}

@@ -1,0 +1,65 @@
+package me.ixrolin;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Loads the "skip_to_url" extra under the "title" extra, using the same layout ids as
+ * WebActivity_.
+ */
+public class WebURLActivity extends BaseActivity
+{
+
+    private TextView actionView;
+    private ImageView imageView;
+    private TextView titleView;
+    private WebView webView;
+    private WebViewClient webViewClient;
+
+    public WebURLActivity()
+    {
+        webViewClient = new WebURLViewClient(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        setContentView(2130903065);
+        webView = (WebView)findViewById(2131296269);
+        titleView = (TextView)findViewById(2131296407);
+        actionView = (TextView)findViewById(2131296406);
+        imageView = (ImageView)findViewById(2131296408);
+        // A missing extra gives null here, and a missing "skip_to_url" goes straight to loadUrl.
+        titleView.setText(getIntent().getStringExtra("title"));
+        actionView.setOnClickListener(new WebURLCloseClickListener(this));
+        // 8 is View.GONE, so this screen never shows the image view.
+        imageView.setVisibility(8);
+        webView.setWebViewClient(webViewClient);
+        webView.getSettings().setSupportZoom(false);
+        webView.getSettings().setBuiltInZoomControls(false);
+        webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webView.setScrollBarStyle(0);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebChromeClient(new WebURLChromeClient(this, (byte)0));
+        webView.loadUrl(getIntent().getStringExtra("skip_to_url"));
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        ((LinearLayout)findViewById(2131296405)).removeView(webView);
+        // The WebView is removed from its container before destroy(), and super.onDestroy runs
+        // last.
+        webView.removeAllViews();
+        webView.destroy();
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,24 @@
+package me.ixrolin.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+/**
+ * Sets the loaded avatar as the background of the view given at construction, not of the view
+ * passed to a().
+ */
+final class BuyerAvatarLoadListener extends com.nostra13.universalimageloader.core.d.c {
+    final BuyerCommentsAdapter adapter;
+    private final View view;
+
+    BuyerAvatarLoadListener(BuyerCommentsAdapter buyerCommentsAdapter, View view) {
+        this.adapter = buyerCommentsAdapter;
+        this.view = view;
+    }
+
+    @Override
+    public final void a(View view, Bitmap bitmap) {
+        this.view.setBackgroundDrawable(new BitmapDrawable(bitmap));
+    }
+}

@@ -1,0 +1,100 @@
+package me.ixrolin.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import com.sheng.utils.ViewHolder;
+
+import me.ixrolin.entity.OrderComment;
+
+/**
+ * Shows order comments with the buyer's avatar, nickname, date and the three ratings.
+ */
+public final class BuyerCommentsAdapter extends BaseAdapter {
+    private ArrayList<OrderComment> comments;
+    private Context context;
+
+    public BuyerCommentsAdapter(Context context) {
+        this.context = context;
+    }
+
+    public final void setComments(ArrayList<OrderComment> comments) {
+        this.comments = comments;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getCount() {
+        // The list stays empty until comments are set.
+        if (this.comments == null) {
+            return 0;
+        }
+        return this.comments.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return this.comments.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        OrderComment orderComment = this.comments.get(i);
+        if (view == null) {
+            view = LayoutInflater.from(this.context).inflate(2130903135, null);
+        }
+        View avatarView = (LinearLayout) ViewHolder.getOrFindView(view, 2131296552);
+        TextView timeView = (TextView) ViewHolder.getOrFindView(view, 2131296746);
+        TextView attitudeView = (TextView) ViewHolder.getOrFindView(view, 2131296748);
+        TextView standardView = (TextView) ViewHolder.getOrFindView(view, 2131296749);
+        TextView velocityView = (TextView) ViewHolder.getOrFindView(view, 2131296750);
+        TextView nicknameView = (TextView) ViewHolder.getOrFindView(view, 2131296361);
+        TextView createdView = (TextView) ViewHolder.getOrFindView(view, 2131296745);
+        String thumb = orderComment.getBuyer().avatar_thumb_src;
+        // The placeholder drawable's pixel size sets both the avatar box size and the size written
+        // into the image URL.
+        Bitmap bitmap = ((BitmapDrawable) this.context.getResources().getDrawable(2130837754)).getBitmap();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) avatarView.getLayoutParams();
+        params.width = bitmap.getWidth();
+        params.height = bitmap.getHeight();
+        // An 80x80 placeholder gives thumb + "@80w_80h_1l_1c_1e". A null thumb becomes "null@...".
+        com.nostra13.universalimageloader.core.f.a().a(String.valueOf(thumb) + "@" + params.width + "w_" + params.height + "h_1l_1c_1e", new BuyerAvatarLoadListener(this, avatarView));
+        nicknameView.setText(orderComment.getBuyer().getNickname());
+        // Any exception while setting the date is swallowed, and the other fields are still
+        // filled.
+        try {
+            // If created_at is empty, createdView keeps whatever the recycled row showed before.
+            if (!TextUtils.isEmpty(orderComment.getCreated_at())) {
+                // Keeps only the part before the first space, so "day time" shows as "day".
+                if (orderComment.getCreated_at().contains(" ")) {
+                    createdView.setText(orderComment.getCreated_at().split(" ")[0]);
+                } else {
+                    createdView.setText(orderComment.getCreated_at());
+                }
+            }
+        } catch (Exception e) {
+        }
+        // timeView holds the comment text, not a time.
+        timeView.setText(orderComment.getContent());
+        // Ratings are shown as plain numbers.
+        attitudeView.setText(new StringBuilder(String.valueOf(orderComment.getAttitude())).toString());
+        standardView.setText(new StringBuilder(String.valueOf(orderComment.getStandard())).toString());
+        velocityView.setText(new StringBuilder(String.valueOf(orderComment.getVelocity())).toString());
+        return view;
+    }
+}

@@ -1,0 +1,32 @@
+package me.ixrolin.adapter;
+
+import android.widget.ImageView;
+
+import me.ixrolin.R;
+import me.ixrolin.entity.Album;
+
+import com.sheng.utils.DialogUtil;
+
+/**
+ * On result, switches the icon, marks the album collected and shows a toast.
+ */
+final class FavoriteToastListener implements com.android.volley.p {
+    final AlbumListAdapter adapter;
+    private final ImageView imageView;
+    private final Album item;
+
+    FavoriteToastListener(AlbumListAdapter adapter, ImageView imageView,
+            Album item) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+        this.item = item;
+    }
+
+    @Override
+    public void a(Object arg0) {
+        this.imageView.setImageResource(R.drawable.icon_favorite2_comment);
+        // Setting the flag makes a later tap take the already-collected branch.
+        this.item.setIs_collect(true);
+        DialogUtil.showToast("收藏成功");
+    }
+}

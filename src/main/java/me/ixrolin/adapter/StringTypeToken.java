@@ -1,0 +1,14 @@
+package me.ixrolin.adapter;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token for String, holding the adapter that created it.
+ */
+final class StringTypeToken extends TypeToken<String> {
+    final TabListAdapter adapter;
+
+    StringTypeToken(TabListAdapter tabListAdapter) {
+        this.adapter = tabListAdapter;
+    }
+}

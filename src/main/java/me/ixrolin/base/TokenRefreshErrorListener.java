@@ -1,0 +1,31 @@
+package me.ixrolin.base;
+
+import android.content.Intent;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.sheng.utils.SimpleRequest;
+
+import me.ixrolin.LoginActivity_;
+
+final class TokenRefreshErrorListener
+    implements Response.ErrorListener
+{
+    final JPApplication app;
+
+    TokenRefreshErrorListener(JPApplication application)
+    {
+        app = application;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error)
+    {
+        JPApplication.prefs.getAccessToken().a("");
+        JPApplication.prefs.getRefreshToken().a("");
+        SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().b());
+        Intent intent = new Intent(app, LoginActivity_.class);
+        intent.setFlags(0x10008000);
+        app.startActivity(intent);
+    }
+}

@@ -1,0 +1,32 @@
+package me.ixrolin.home;
+
+import android.content.Intent;
+
+import com.android.volley.p;
+import com.google.gson.Gson;
+
+import me.ixrolin.OrderDetailActivity_;
+import me.ixrolin.entity.OrderEntity;
+
+final class OrderResponseListener implements p {
+
+    final HomeFragment2 fragment;
+
+    OrderResponseListener(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object response) {
+        OrderEntity result = new Gson().fromJson((String) response, OrderEntity.class);
+
+        if (result.getOrder() == null || result.getErrcode() == 99) {
+            fragment.getActivity().runOnUiThread(new OrderRunnable(this));
+        } else {
+            Intent intent = new Intent(fragment.getActivity(), OrderDetailActivity_.class);
+            intent.putExtra("id_data", result.getOrder());
+            fragment.startActivity(intent);
+        }
+    }
+
+}

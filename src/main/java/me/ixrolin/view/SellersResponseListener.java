@@ -1,0 +1,42 @@
+package me.ixrolin.view;
+
+import me.ixrolin.adapter.SellerInfoAdapter;
+import me.ixrolin.entity.SellersEntity;
+
+final class SellersResponseListener implements com.android.volley.p {
+    final SellersListController controller;
+
+    SellersResponseListener(SellersListController sellerslistcontroller) {
+        super();
+        controller = sellerslistcontroller;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        SellersEntity sellersentity = (SellersEntity) obj;
+        // Page 1 replaces the list, and later pages append to it.
+        if (controller.page == 1) {
+            controller.sellers.removeAll(controller.sellers);
+        }
+
+        controller.sellers.addAll(sellersentity.getItems());
+        // The adapter is created and attached only on the first response.
+        if (controller.adapter == null) {
+            controller.adapter = new SellerInfoAdapter(controller.context);
+            controller.listView.setAdapter(controller.adapter);
+        }
+        controller.adapter.setSellers(controller.sellers);
+
+        // More pages exist while the total exceeds page * 10. A total of 25 gives true at page 2
+        // and false at page 3.
+        if (sellersentity.getTotal() > controller.page * 10) {
+            controller.listView.a(true);
+        } else {
+            controller.listView.a(false);
+        }
+
+        controller.listView.a();
+        controller.listView.b();
+        controller.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,33 @@
+package me.puzzles;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import me.puzzles.bean.Items;
+
+/**
+ * Adds the template backdrop after a masked photo loads so it lies above that photo. Each masked
+ * slot adds one.
+ */
+final class BackdropAddListener implements com.nostra13.universalimageloader.core.d.a_2 {
+    final MaskLoadListener parent;
+    private final FrameLayout layout;
+    private final Items item;
+
+    BackdropAddListener(
+            final MaskLoadListener owner,
+            final FrameLayout layout,
+            final Items item) {
+        parent = owner;
+        this.layout = layout;
+        this.item = item;
+    }
+
+    @Override
+    public final void a(
+            final View backdrop,
+            final Bitmap loadedImage) {
+        parent.activity.addBackdrop(layout, item);
+    }
+}
