@@ -15,12 +15,19 @@ public final class AboutActivity_ extends AboutActivity
 
     private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews)
     {
-        backButton = (TextView)hasViews.findViewById(0x7f09001d);
-        titleText = (TextView)hasViews.findViewById(0x7f09001e);
-        View view = hasViews.findViewById(0x7f09001c);
+        backButton = (TextView)hasViews.internalFindViewById(0x7f09001d);
+        titleText = (TextView)hasViews.internalFindViewById(0x7f09001e);
+        View view = hasViews.internalFindViewById(0x7f09001c);
         // The click listener is attached only if the layout contains the view.
         if(view != null)
             view.setOnClickListener(new AboutClickListener(this));

@@ -3,7 +3,7 @@ package me.ixrolin;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.sheng.utils.SimpleRequest;
 
 import me.ixrolin.entity.AddFavoritesEntity;
@@ -11,7 +11,7 @@ import me.ixrolin.entity.AddFavoritesEntity;
 final class AddFavoritesRequest extends SimpleRequest<AddFavoritesEntity> {
     final AlbumsDetailActivity activity;
 
-    AddFavoritesRequest(AlbumsDetailActivity albumsdetailactivity, String s, p p) {
+    AddFavoritesRequest(AlbumsDetailActivity albumsdetailactivity, String s, Response.Listener p) {
         super(1, s, p);
         activity = albumsdetailactivity;
     }
@@ -20,7 +20,7 @@ final class AddFavoritesRequest extends SimpleRequest<AddFavoritesEntity> {
      * object_type is always "2"; albumDetail must be loaded before this runs.
      */
     @Override
-    protected final Map k() {
+    protected final Map getParams() {
         HashMap hashmap = new HashMap();
         hashmap.put("object_type", "2");
         hashmap.put("object_id", String.valueOf(activity.albumDetail.getId()));

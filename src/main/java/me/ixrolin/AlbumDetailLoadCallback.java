@@ -2,13 +2,13 @@ package me.ixrolin;
 
 import android.text.TextUtils;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.adapter.CityLocationAdapter;
 import me.ixrolin.adapter.PhotoListAdapter;
 import me.ixrolin.entity.AlbumDetailEntity;
 
-final class AlbumDetailLoadCallback implements p {
+final class AlbumDetailLoadCallback implements Response.Listener {
     final AlbumsDetailActivity activity;
 
     AlbumDetailLoadCallback(AlbumsDetailActivity albumsdetailactivity) {
@@ -19,7 +19,7 @@ final class AlbumDetailLoadCallback implements p {
      * Stores the album, fills the photo list and the location list from it.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         obj = (AlbumDetailEntity) obj;
         activity.albumDetail = ((AlbumDetailEntity) (obj));
         activity.albumAdapter = new PhotoListAdapter(activity);

@@ -12,13 +12,13 @@ import me.ixrolin.api.BookingDraft;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.Album;
 import me.maxwin.view.XListView;
-import me.maxwin.view.c;
+import me.maxwin.view.XListView.IXListViewListener;
 
 import com.sheng.utils.DialogUtil;
 import com.sheng.utils.SimpleRequest;
 
 public class AlbumsActivity extends BaseActivity
-    implements android.view.View.OnClickListener, c
+    implements android.view.View.OnClickListener, IXListViewListener
 {
 
     TextView titleText;
@@ -45,13 +45,13 @@ public class AlbumsActivity extends BaseActivity
         // '?page_size=10' query.
         SimpleRequest request = new SimpleRequest(0, (new StringBuilder(String.valueOf(albumsUrl))).append("&page=").append(pageNumber).toString(), new AlbumsListCallback(this));
         request.setTypeToken(new AlbumsResponseType3(this));
-        JPApplication.getRequestQueue().a(request);
+        JPApplication.getRequestQueue().add(request);
     }
 
     static void stopLoading(AlbumsActivity activity)
     {
-        activity.listView.a();
-        activity.listView.b();
+        activity.listView.stopRefresh();
+        activity.listView.stopLoadMore();
     }
 
     /**
@@ -63,7 +63,7 @@ public class AlbumsActivity extends BaseActivity
         hostActivity = this;
         headerLabel.setText(0x7f0a009d);
         backLayout.setOnClickListener(this);
-        listView.a(this);
+        listView.setXListViewListener(this);
         // 1 filters by city, 2 by line, 3 by style. Any other value, including the default -1,
         // adds no query.
         int categoryType = getIntent().getIntExtra("category_type", -1);
@@ -85,9 +85,9 @@ public class AlbumsActivity extends BaseActivity
     /**
      * Refresh starts again from page 1.
      */
-    public final void b()
+    public final void onRefresh()
     {
-        listView.a();
+        listView.stopRefresh();
         pageNumber = 1;
         loadAlbums();
     }
@@ -95,11 +95,11 @@ public class AlbumsActivity extends BaseActivity
     /**
      * The page number is raised before the request, so the next call asks for the following page.
      */
-    public final void c()
+    public final void onLoadMore()
     { 
         pageNumber++;
         loadAlbums();
-        listView.c();
+        listView.startLoadMore();
     }
 
     public void onClick(View view)

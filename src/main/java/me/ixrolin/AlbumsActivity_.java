@@ -18,13 +18,20 @@ public final class AlbumsActivity_ extends AlbumsActivity
 
     private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews)
     {
-        listView = (XListView)hasViews.findViewById(0x7f0901bf);
-        titleText = (TextView)hasViews.findViewById(0x7f09001e);
-        backLayout = (LinearLayout)hasViews.findViewById(0x7f09001c);
-        headerLabel = (TextView)hasViews.findViewById(0x7f09001d);
+        listView = (XListView)hasViews.internalFindViewById(0x7f0901bf);
+        titleText = (TextView)hasViews.internalFindViewById(0x7f09001e);
+        backLayout = (LinearLayout)hasViews.internalFindViewById(0x7f09001c);
+        headerLabel = (TextView)hasViews.internalFindViewById(0x7f09001d);
         // Runs only after all four views are bound, since initialize() uses them and sends the
         // first request.
         initialize();

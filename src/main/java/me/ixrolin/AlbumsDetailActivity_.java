@@ -19,19 +19,26 @@ public final class AlbumsDetailActivity_ extends AlbumsDetailActivity
 {
   private final OnViewChangedNotifier bindingHelper = new OnViewChangedNotifier();
 
+  @SuppressWarnings("unchecked")
+  @Override
+  public final <T extends View> T internalFindViewById(int id)
+  {
+    return (T) findViewById(id);
+  }
+
   @Override
   public final void onViewChanged(HasViews hasViews)
   {
-    this.categoryText = ((TextView)hasViews.findViewById(R.id.category_text));
-    this.emptyView = ((FrameLayout)hasViews.findViewById(R.id.empty_view));
-    this.photoListView = ((ListView)hasViews.findViewById(R.id.photo_list_view));
-    this.titleText = ((TextView)hasViews.findViewById(R.id.title_text));
-    this.backButton = ((LinearLayout)hasViews.findViewById(R.id.back_btn));
-    this.bottomLayout = ((LinearLayout)hasViews.findViewById(R.id.bottom_layout));
-    this.loadingLayout = ((LinearLayout)hasViews.findViewById(R.id.loading_layout));
-    this.sectionLayout = ((LinearLayout)hasViews.findViewById(R.id.title_layout));
-    this.pinnedListView = ((PinnedSectionListView)hasViews.findViewById(R.id.pinned_list_view));
-    this.footerLayout = ((LinearLayout)hasViews.findViewById(R.id.footer_layout));
+    this.categoryText = ((TextView)hasViews.internalFindViewById(R.id.category_text));
+    this.emptyView = ((FrameLayout)hasViews.internalFindViewById(R.id.empty_view));
+    this.photoListView = ((ListView)hasViews.internalFindViewById(R.id.photo_list_view));
+    this.titleText = ((TextView)hasViews.internalFindViewById(R.id.title_text));
+    this.backButton = ((LinearLayout)hasViews.internalFindViewById(R.id.back_btn));
+    this.bottomLayout = ((LinearLayout)hasViews.internalFindViewById(R.id.bottom_layout));
+    this.loadingLayout = ((LinearLayout)hasViews.internalFindViewById(R.id.loading_layout));
+    this.sectionLayout = ((LinearLayout)hasViews.internalFindViewById(R.id.title_layout));
+    this.pinnedListView = ((PinnedSectionListView)hasViews.internalFindViewById(R.id.pinned_list_view));
+    this.footerLayout = ((LinearLayout)hasViews.internalFindViewById(R.id.footer_layout));
     this.backButton.setOnClickListener(new BackClickListener(this));
     if (this.sectionLayout != null)
       this.sectionLayout.setOnClickListener(new AlbumsDetailBackClick(this));

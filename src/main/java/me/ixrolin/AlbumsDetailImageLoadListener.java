@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.d.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import me.ixrolin.view.BitmapDisplayDrawable;
 
 /**
  * Displays the loaded bitmap in the ImageView given to the constructor.
  */
-final class AlbumsDetailImageLoadListener extends c {
+final class AlbumsDetailImageLoadListener extends SimpleImageLoadingListener {
 
     final AlbumsDetailActivity activity;
     
@@ -23,7 +23,7 @@ final class AlbumsDetailImageLoadListener extends c {
     }
 
     @Override
-    public final void a(final View v, final Bitmap image) {
+    public final void onLoadingComplete(final String imageUri, final View v, final Bitmap image) {
         // The bitmap is wrapped in BitmapDisplayDrawable. The image goes to the stored imageView,
         // not to v.
         imageView.setImageDrawable(new BitmapDisplayDrawable(image));

@@ -2,7 +2,7 @@ package me.ixrolin;
 
 import android.os.Message;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.adapter.AlbumListAdapter;
 import me.ixrolin.entity.AlbumsResponseEntity;
@@ -11,7 +11,7 @@ import me.ixrolin.entity.AlbumsResponseEntity;
  * Fills the album tab from a response. Page 1 replaces the list and later pages append to it,
  * while allAlbums holds only the latest page.
  */
-final class AlbumsResponseListener implements p {
+final class AlbumsResponseListener implements Response.Listener {
 	final BuyerDetailActivity2	activity;
 
 	AlbumsResponseListener(BuyerDetailActivity2 activity) {
@@ -19,7 +19,7 @@ final class AlbumsResponseListener implements p {
 	}
 
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		AlbumsResponseEntity response = (me.ixrolin.entity.AlbumsResponseEntity) arg0;
 		BuyerDetailActivity2.access$4400(this.activity);
 		this.activity.albumAdapter = new AlbumListAdapter(this.activity);

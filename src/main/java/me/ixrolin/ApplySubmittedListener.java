@@ -2,12 +2,12 @@ package me.ixrolin;
 
 import android.widget.Toast;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 /**
  * On success, shows a short toast and closes the activity; the response object is ignored.
  */
-final class ApplySubmittedListener implements p<Object> {
+final class ApplySubmittedListener implements Response.Listener<Object> {
     final ShoploginActivity activity;
 
     ApplySubmittedListener(ShoploginActivity shoploginactivity) {
@@ -15,7 +15,7 @@ final class ApplySubmittedListener implements p<Object> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         Toast.makeText(activity, "\u7533\u8bf7\u5df2\u63d0\u4ea4", 0).show();
         activity.finish();
     }

@@ -23,12 +23,19 @@ public final class AreaActivity_ extends AreaActivity
 {
   private final OnViewChangedNotifier bindingHelper = new OnViewChangedNotifier();
 
+  @SuppressWarnings("unchecked")
+  @Override
+  public final <T extends View> T internalFindViewById(int id)
+  {
+    return (T) findViewById(id);
+  }
+
   @Override
   public final void onViewChanged(HasViews hasViews)
   {
-    this.titleText =  (TextView)hasViews.findViewById(R.id.area_title_text);
+    this.titleText =  (TextView)hasViews.internalFindViewById(R.id.area_title_text);
     //初始化，切记
-    this.cityListView = ((ListView)hasViews.findViewById(R.id.city_list_view));
+    this.cityListView = ((ListView)hasViews.internalFindViewById(R.id.city_list_view));
     this.activity = this;
     
     DialogUtil.showLoadingDialog(this.activity);

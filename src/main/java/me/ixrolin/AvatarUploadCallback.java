@@ -23,24 +23,24 @@ final class AvatarUploadCallback implements BooleanCallback {
     }
 
     @Override
-    public final void onRequestStart()
+    public final void onStart()
     {
         DialogUtil.showLoadingDialog(owner.activity.context);
     }
 
     @Override
-    public final void onRequestFinish(boolean flag)
+    public final void onResult(boolean flag)
     {
-        // Dismissed on both outcomes, closing the dialog shown in onRequestStart.
+        // Dismissed on both outcomes, closing the dialog shown in onStart.
         DialogUtil.dismissLoadingDialog();
         if(flag)
         {
             DialogUtil.showToast("\u56fe\u7247\u4e0a\u4f20\u6210\u529f");
             User user = JPApplication.getLoginUser();
             // The login user is updated in memory first, then the whole user is re-serialized into
-            // userPref so both agree.
+            // loginUserInfo so both agree.
             user.setPhoto(image.getFilename());
-            JPApplication.prefs.userPref().put((new Gson()).toJson(user));
+            JPApplication.prefs.getLoginUserInfo().put((new Gson()).toJson(user));
             // The status label is looked up inside photoStageView by R.id.tv_status.
             TextView textview = (TextView)ViewHolder.getOrFindView(owner.activity.photoStageView, R.id.tv_status);
             // Read back from the login user; a null or empty photo picks the second label.

@@ -3,11 +3,13 @@ package me.ixrolin;
 import android.util.Log;
 
 import com.google.gson.Gson;
+
+import cz.msebera.android.httpclient.Header;
 import com.sheng.utils.DialogUtil;
 
 import me.ixrolin.entity.Upload;
 
-class AvatarUploadHandler extends com.loopj.android.http.f {
+class AvatarUploadHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
 
 	final SettingActivity activity;
 	
@@ -16,13 +18,13 @@ class AvatarUploadHandler extends com.loopj.android.http.f {
 	}
 	
 	@Override
-	public void a(int bytesWritten, int totalSize) {
-		super.a(bytesWritten, totalSize);
+	public void onProgress(long bytesWritten, long totalSize) {
+		super.onProgress(bytesWritten, totalSize);
 		Log.d("----", String.valueOf(bytesWritten)+"/"+String.valueOf(totalSize));
 	}
 	
 	@Override
-	public void a(int statusCode, byte[] responseBody) {
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 		DialogUtil.dismissLoadingDialog();
         // The body is decoded with the platform charset. Only filename_thumb is kept before
         // updateAvatarUrl runs.
@@ -32,7 +34,7 @@ class AvatarUploadHandler extends com.loopj.android.http.f {
 	}
 
 	@Override
-	public void a(byte[] responseBody) {
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 		// Only dismisses the dialog; avatarPath is left unchanged.
 		DialogUtil.dismissLoadingDialog();
 	}

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import com.nostra13.universalimageloader.core.d.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-final class BackgroundImageLoader extends c
+final class BackgroundImageLoader extends SimpleImageLoadingListener
 {
 
     final BuyerDetailActivity activity;
@@ -20,7 +20,7 @@ final class BackgroundImageLoader extends c
     }
 
     @Override
-    public final void a(View view1, Bitmap bitmap)
+    public final void onLoadingComplete(String imageUri, View view1, Bitmap bitmap)
     {
         // Uses the view given at construction, not view1, as the target for the bitmap background.
         view.setBackground(new BitmapDrawable(bitmap));

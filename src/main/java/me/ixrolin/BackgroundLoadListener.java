@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import com.nostra13.universalimageloader.core.d.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-final class BackgroundLoadListener extends c {
+final class BackgroundLoadListener extends SimpleImageLoadingListener {
 	final BuyerDetailActivity2	activity;
 	private final View			targetView;
 
@@ -19,7 +19,7 @@ final class BackgroundLoadListener extends c {
 	 * Wraps the given bitmap and sets it as targetView's background.
 	 */
 	@Override
-	public final void a(View view, Bitmap bitmap) {
+	public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
 		this.targetView.setBackground(new BitmapDrawable(bitmap));
 	}
 }

@@ -140,7 +140,7 @@ public class BuyerDetailActivity extends BaseActivity {
 				"https://api.photo-studio.example/v1/users/" + JPApplication.getLoginUser().getUid(),
 				new UpdateMobileListener(this, mobile), mobile);
 		request.setTypeToken(new UserUpdateTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 	
 	void showBuyer(UserBuyer userBuyer) {
@@ -251,7 +251,7 @@ public class BuyerDetailActivity extends BaseActivity {
 		SimpleRequest request = new SimpleRequest<>(0, url, new SellerResponseListener(this));
 		
 		request.setTypeToken(new UserBuyerType(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 		
 		DialogUtil.showLoadingDialog(this);
 		
@@ -260,7 +260,7 @@ public class BuyerDetailActivity extends BaseActivity {
 		SimpleRequest albumRequest = new SimpleRequest<>(0, url, new AlbumsResponseListener(this));
 		
 		albumRequest.setTypeToken(new AlbumsResponseType(this));
-		JPApplication.getRequestQueue().a(albumRequest);
+		JPApplication.getRequestQueue().add(albumRequest);
 		
 		packageList.setOnItemClickListener(itemClickListener);
 		
@@ -376,7 +376,7 @@ public class BuyerDetailActivity extends BaseActivity {
 		
 		request.setTypeToken(new SellerStringTypeToken(this));
 		
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 	
     AdapterView.OnItemClickListener itemClickListener = new PackageItemClickListener(this);

@@ -156,7 +156,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		SimpleRequest commentRequest = new SimpleRequest<>(0, url, new Buyer2CommentsListener(this, type));
 		
 		commentRequest.setTypeToken(new CommentResponseType(this));
-		JPApplication.getRequestQueue().a(commentRequest);
+		JPApplication.getRequestQueue().add(commentRequest);
 	}
 	
 	// tab 0 lists the albums, tabs 1-3 the good, medium and bad comments
@@ -270,7 +270,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 				"https://api.photo-studio.example/v1/users/" + JPApplication.getLoginUser().getUid(),
 				new Buyer2UpdateMobileListener(this, mobile), mobile);
 		request.setTypeToken(new Buyer2UserUpdateTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 	
 	void markDataReady() {
@@ -357,7 +357,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		SimpleRequest request = new SimpleRequest<>(0, url, new Buyer2SellerResponseListener(this));
 		
 		request.setTypeToken(new BuyerResponseType(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 		
 		DialogUtil.showLoadingDialog(this);
 		
@@ -366,7 +366,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		SimpleRequest albumRequest = new SimpleRequest<>(0, url2, new Buyer2AlbumsResponseListener(this));
 		
 		albumRequest.setTypeToken(new AlbumsResponseType2(this));
-		JPApplication.getRequestQueue().a(albumRequest);
+		JPApplication.getRequestQueue().add(albumRequest);
 		
 		// Sends one request per comment type so the three tab lists load separately.
 		loadComments(1);
@@ -455,7 +455,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		
 		request.setTypeToken(new Buyer2StringTypeToken(this));
 		
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 	
 	AdapterView.OnItemClickListener packageClickListener = new Buyer2PackageItemClick(this);

@@ -29,38 +29,44 @@ public final class BuyerDetailActivity_
      */
     private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasviews) {
         // Runs after every setContentView, so each time the fields are bound again, the listeners
         // attached again and initView repeated. Each lookup may return null when the layout lacks
         // that view.
-        viewPager = ((ViewPager) hasviews.findViewById(2131296311));
-        mediumTabText = ((TextView) hasviews.findViewById(2131296563));
-        headerSubtitle = ((TextView) hasviews.findViewById(2131296285));
-        bottomLayout = ((LinearLayout) hasviews.findViewById(2131296711));
-        headerLayout = ((LinearLayout) hasviews.findViewById(2131296284));
-        allTab = ((LinearLayout) hasviews.findViewById(2131296559));
-        allTabText = ((TextView) hasviews.findViewById(2131296561));
-        packageList = ((ListView) hasviews.findViewById(2131296556));
-        badTabText = ((TextView) hasviews.findViewById(2131296564));
-        introView = ((TextView) hasviews.findViewById(2131296554));
-        bannerImage = ((ImageView) hasviews.findViewById(2131296310));
-        allTabIcon = ((ImageView) hasviews.findViewById(2131296560));
-        albumGrid = ((ListView) hasviews.findViewById(2131296708));
-        goodTabText = ((TextView) hasviews.findViewById(2131296562));
-        avatarView = ((LinearLayout) hasviews.findViewById(2131296552));
-        headerTitle = ((TextView) hasviews.findViewById(2131296286));
-        tabTitle = ((TextView) hasviews.findViewById(2131296738));
-        albumLayout = ((LinearLayout) hasviews.findViewById(2131296558));
-        starLayout = ((LinearLayout) hasviews.findViewById(2131296362));
-        packageToggleText = ((TextView) hasviews.findViewById(2131296736));
-        nicknameView = ((TextView) hasviews.findViewById(2131296553));
+        viewPager = ((ViewPager) hasviews.internalFindViewById(2131296311));
+        mediumTabText = ((TextView) hasviews.internalFindViewById(2131296563));
+        headerSubtitle = ((TextView) hasviews.internalFindViewById(2131296285));
+        bottomLayout = ((LinearLayout) hasviews.internalFindViewById(2131296711));
+        headerLayout = ((LinearLayout) hasviews.internalFindViewById(2131296284));
+        allTab = ((LinearLayout) hasviews.internalFindViewById(2131296559));
+        allTabText = ((TextView) hasviews.internalFindViewById(2131296561));
+        packageList = ((ListView) hasviews.internalFindViewById(2131296556));
+        badTabText = ((TextView) hasviews.internalFindViewById(2131296564));
+        introView = ((TextView) hasviews.internalFindViewById(2131296554));
+        bannerImage = ((ImageView) hasviews.internalFindViewById(2131296310));
+        allTabIcon = ((ImageView) hasviews.internalFindViewById(2131296560));
+        albumGrid = ((ListView) hasviews.internalFindViewById(2131296708));
+        goodTabText = ((TextView) hasviews.internalFindViewById(2131296562));
+        avatarView = ((LinearLayout) hasviews.internalFindViewById(2131296552));
+        headerTitle = ((TextView) hasviews.internalFindViewById(2131296286));
+        tabTitle = ((TextView) hasviews.internalFindViewById(2131296738));
+        albumLayout = ((LinearLayout) hasviews.internalFindViewById(2131296558));
+        starLayout = ((LinearLayout) hasviews.internalFindViewById(2131296362));
+        packageToggleText = ((TextView) hasviews.internalFindViewById(2131296736));
+        nicknameView = ((TextView) hasviews.internalFindViewById(2131296553));
         // Listeners are attached only when the view exists, so a missing view is skipped rather
         // than failing.
         if (headerLayout != null) {
             headerLayout.setOnClickListener(new SubmitClickListener(this));
         }
-        View _view = hasviews.findViewById(2131296710);
+        View _view = hasviews.internalFindViewById(2131296710);
         if (_view != null) {
             _view.setOnClickListener(new RefreshClickListener(this));
         }

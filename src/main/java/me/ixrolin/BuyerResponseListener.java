@@ -1,11 +1,11 @@
 package me.ixrolin;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.adapter.SellerPackageAdapter;
 import me.ixrolin.entity.UserBuyer;
 
-final class BuyerResponseListener implements p {
+final class BuyerResponseListener implements Response.Listener {
 	final BuyerDetailActivity2	activity;
 
 	BuyerResponseListener(BuyerDetailActivity2 activity) {
@@ -17,7 +17,7 @@ final class BuyerResponseListener implements p {
 	 * gets the buyer.
 	 */
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		UserBuyer response = (me.ixrolin.entity.UserBuyer) arg0;
 		BuyerDetailActivity2.access$2200(this.activity, response);
 		SellerPackageAdapter sellerPackageAdapter = new SellerPackageAdapter(this.activity);

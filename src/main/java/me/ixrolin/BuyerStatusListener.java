@@ -1,13 +1,13 @@
 package me.ixrolin;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.entity.UserBuyer2;
 
 /**
  * Acts on the buyer's application status; unknown statuses change nothing.
  */
-final class BuyerStatusListener implements p {
+final class BuyerStatusListener implements Response.Listener {
     final ShoploginActivity activity;
 
     BuyerStatusListener(ShoploginActivity shoploginactivity) {
@@ -15,7 +15,7 @@ final class BuyerStatusListener implements p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         obj = (UserBuyer2) obj;
         switch (((UserBuyer2) (obj)).getStatus()) {
         default:

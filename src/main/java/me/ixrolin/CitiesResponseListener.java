@@ -8,7 +8,7 @@ import java.util.List;
 import me.ixrolin.entity.CitiesEntity;
 import me.ixrolin.entity.City;
 
-class CitiesResponseListener implements com.android.volley.p {
+class CitiesResponseListener implements com.android.volley.Response.Listener {
 
 	final ShoploginActivity activity;
 	
@@ -17,7 +17,7 @@ class CitiesResponseListener implements com.android.volley.p {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		final CitiesEntity loadCities = (CitiesEntity) response;
         final List<City> cities = new ArrayList<City>();
         cities.addAll(loadCities.getItems());

@@ -22,7 +22,7 @@ final class CityConfigCallback implements TypedCallback {
   }
 
   @Override
-  public final void onFinish() {
+  public final void onStart() {
   }
 
   @Override

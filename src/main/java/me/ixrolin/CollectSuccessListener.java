@@ -3,9 +3,9 @@ package me.ixrolin;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
-final class CollectSuccessListener implements p {
+final class CollectSuccessListener implements Response.Listener {
     final AlbumsDetailActivity activity;
     private final TextView countView;
     private final ImageView iconView;
@@ -17,7 +17,7 @@ final class CollectSuccessListener implements p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         // The shown count must parse as an integer, for example "7" becomes "8".
         countView.setText((new StringBuilder()).append(Integer.parseInt(countView.getText().toString()) + 1).toString());
         iconView.setImageResource(0x7f020090);

@@ -24,30 +24,36 @@ public final class ComboActivity_
 
     private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasviews) {
         // Cleared first because this runs on every setContentView. Without it, rows from an
         // earlier layout would pile up in itemViews.
         itemViews.clear();
-        priceRowView = hasviews.findViewById(2131296743);
-        settingsView = ((TextView) hasviews.findViewById(2131296285));
-        headerView = hasviews.findViewById(2131296739);
-        titleView = ((TextView) hasviews.findViewById(2131296286));
-        View _view = hasviews.findViewById(2131296740);
+        priceRowView = hasviews.internalFindViewById(2131296743);
+        settingsView = ((TextView) hasviews.internalFindViewById(2131296285));
+        headerView = hasviews.internalFindViewById(2131296739);
+        titleView = ((TextView) hasviews.internalFindViewById(2131296286));
+        View _view = hasviews.internalFindViewById(2131296740);
         // At most three rows are collected, in this order. showPackages fills row i from package
         // item i.
         if (_view != null) {
             itemViews.add(_view);
         }
-        _view = hasviews.findViewById(2131296741);
+        _view = hasviews.internalFindViewById(2131296741);
         if (_view != null) {
             itemViews.add(_view);
         }
-        _view = hasviews.findViewById(2131296742);
+        _view = hasviews.internalFindViewById(2131296742);
         if (_view != null) {
             itemViews.add(_view);
         }
-        View view = hasviews.findViewById(2131296284);
+        View view = hasviews.internalFindViewById(2131296284);
         if (view != null) {
             view.setOnClickListener(new ComboSubmitClickListener(this));
         }
@@ -80,7 +86,7 @@ public final class ComboActivity_
     	request.setTypeToken(new ComboPackagesResponseType(this));
         // The request is only queued. Its result is handled later by ComboPackagesResponseListener
         // or ComboErrorListener, after this method has returned.
-        JPApplication.getRequestQueue().a(request);
+        JPApplication.getRequestQueue().add(request);
     }
 
     @Override

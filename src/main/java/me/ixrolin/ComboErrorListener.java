@@ -1,9 +1,9 @@
 package me.ixrolin;
 
 import com.android.volley.VolleyError;
-import com.android.volley.o;
+import com.android.volley.Response;
 
-final class ComboErrorListener implements o {
+final class ComboErrorListener implements Response.ErrorListener {
 	final ComboActivity	activity;
 
 	ComboErrorListener(ComboActivity activity) {
@@ -14,6 +14,6 @@ final class ComboErrorListener implements o {
 	 * Request errors are ignored, and nothing is shown.
 	 */
 	@Override
-	public final void a(VolleyError error) {
+	public final void onErrorResponse(VolleyError error) {
 	}
 }

@@ -1,10 +1,10 @@
 package me.ixrolin;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.entity.Packages;
 
-final class ComboPackagesResponseListener implements p {
+final class ComboPackagesResponseListener implements Response.Listener {
 	final ComboActivity	activity;
 
 	ComboPackagesResponseListener(ComboActivity activity) {
@@ -12,7 +12,7 @@ final class ComboPackagesResponseListener implements p {
 	}
 
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		// Packages are stored on the activity before access$1800 runs.
 		Packages packages = (Packages) arg0;
 		((ComboActivity) this.activity).packages = packages;

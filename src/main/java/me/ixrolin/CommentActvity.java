@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.nostra13.universalimageloader.core.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.sheng.utils.DialogUtil;
 import com.sheng.utils.SimpleRequest;
 
@@ -20,7 +20,7 @@ public class CommentActvity extends BaseActivity {
 	CommentPhotoAdapter commentAdapter;
 	EditText inputEdit;
 	int photoId;
-	com.nostra13.universalimageloader.core.d_2 imageOptions;
+	com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 	AlbumComment albumComment;
 
 	final void initData() {
@@ -31,10 +31,10 @@ public class CommentActvity extends BaseActivity {
 			loadComments(photoId);
 		}
 		
-        imageOptions = new e_2()
-        .b(2130837683)
-        .c(2130837683)
-        .d(2130837683).a().b().d().f();
+        imageOptions = new DisplayImageOptions.Builder()
+        .showImageOnLoading(2130837683)
+        .showImageForEmptyUri(2130837683)
+        .showImageOnFail(2130837683).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	}
 	final void finishActivity() {
 		finish();
@@ -49,7 +49,7 @@ public class CommentActvity extends BaseActivity {
 			SimpleRequest<AlbumPhotoCommentResult> request = new CommentSubmitRequest(
 					this, "http://api.studio.example/v1/comments", new CommentSubmitResponseListener(this));
 			request.setTypeToken(new CommentSubmitResponseType(this));
-			JPApplication.getRequestQueue().a(request);	
+			JPApplication.getRequestQueue().add(request);	
 		}
 	}
 	
@@ -59,7 +59,7 @@ public class CommentActvity extends BaseActivity {
     	String url = "http://api.studio.example/v1/comments?photo_id=" + id;
     	com.sheng.utils.SimpleRequest<AlbumComment> request = new SimpleRequest<AlbumComment>(0, url, new CommentListResponseListener(this));
     	request.setTypeToken(new CommentListResponseType(this));
-        JPApplication.getRequestQueue().a(request);
+        JPApplication.getRequestQueue().add(request);
 	}
 	
 	/**

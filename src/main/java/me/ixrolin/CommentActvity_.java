@@ -17,18 +17,24 @@ public final class CommentActvity_
 
     private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasviews) {
         // Runs after every setContentView. The fields are bound again and initData repeats, which
         // queues another comment load whenever an id was passed.
-        listView = ((ListView) hasviews.findViewById(2131296290));
-        inputEdit = ((EditText) hasviews.findViewById(2131296289));
-        View _view = hasviews.findViewById(2131296284);
+        listView = ((ListView) hasviews.internalFindViewById(2131296290));
+        inputEdit = ((EditText) hasviews.internalFindViewById(2131296289));
+        View _view = hasviews.internalFindViewById(2131296284);
         // Listeners are attached only to views present in the layout.
         if (_view != null) {
             _view.setOnClickListener(new CommentBackClickListener(this));
         }
-        View submitBtn = hasviews.findViewById(2131296288);
+        View submitBtn = hasviews.internalFindViewById(2131296288);
         if (submitBtn != null) {
             submitBtn.setOnClickListener(new CommentSubmitClickListener(this));
         }

@@ -1,11 +1,11 @@
 package me.ixrolin;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.sheng.utils.DialogUtil;
 
 import me.ixrolin.entity.AlbumComment;
 
-final class CommentListResponseListener implements p {
+final class CommentListResponseListener implements Response.Listener {
 	final CommentActvity	activity;
 
 	CommentListResponseListener(CommentActvity activity) {
@@ -13,7 +13,7 @@ final class CommentListResponseListener implements p {
 	}
 
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		AlbumComment albumComment = (AlbumComment) arg0;
 		this.activity.albumComment = albumComment;
 		DialogUtil.dismissLoadingDialog();

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import me.ixrolin.entity.AlbumPhotoComment;
 
@@ -56,7 +56,7 @@ final class CommentPhotoAdapter extends BaseAdapter {
 			convertView = this.activity.getLayoutInflater().inflate(R.layout.item_comment_photo, null);
 		}
 		ImageView imageView = (ImageView) convertView.findViewById(R.id.userAvaterImage);
-		f.a().a(getComment(position).user.avatar_thumb_src, imageView, this.activity.imageOptions);
+		ImageLoader.getInstance().displayImage(getComment(position).user.avatar_thumb_src, imageView, this.activity.imageOptions);
 		TextView userNameTextView = (TextView) convertView.findViewById(R.id.userNameText);
 		TextView commentText = (TextView) convertView.findViewById(R.id.commentText);
 		TextView dateText = (TextView) convertView.findViewById(R.id.dateText);

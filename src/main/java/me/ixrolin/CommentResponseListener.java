@@ -2,7 +2,7 @@ package me.ixrolin;
 
 import android.os.Message;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.adapter.BuyerCommentsAdapter;
 import me.ixrolin.entity.CommentEntity;
@@ -10,7 +10,7 @@ import me.ixrolin.entity.CommentEntity;
 /**
  * Stores one rating band of comments. Type 1, 2 or 3 selects good, medium or bad.
  */
-final class CommentResponseListener implements p {
+final class CommentResponseListener implements Response.Listener {
 	final BuyerDetailActivity2	activity;
 	private final int			type;
 
@@ -20,7 +20,7 @@ final class CommentResponseListener implements p {
 	}
 
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		CommentEntity response = (me.ixrolin.entity.CommentEntity) arg0;
 		this.activity.commentAdapter = new BuyerCommentsAdapter(this.activity);
 		switch (this.type) {

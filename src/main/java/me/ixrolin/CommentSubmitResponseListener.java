@@ -1,8 +1,8 @@
 package me.ixrolin;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
-final class CommentSubmitResponseListener implements p {
+final class CommentSubmitResponseListener implements Response.Listener {
 	final CommentActvity	activity;
 
 	CommentSubmitResponseListener(CommentActvity activity) {
@@ -10,7 +10,7 @@ final class CommentSubmitResponseListener implements p {
 	}
 
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		// After a comment posts, access$1700 receives photoId and then access$2200 runs.
 		CommentActvity.access$1700(this.activity, this.activity.photoId);
 		CommentActvity.access$2200(this.activity);

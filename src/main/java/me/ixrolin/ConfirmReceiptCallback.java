@@ -14,12 +14,12 @@ final class ConfirmReceiptCallback implements BooleanCallback {
     }
 
     @Override
-    public final void onRequestStart()
+    public final void onStart()
     {
     }
 
     @Override
-    public final void onRequestFinish(boolean flag)
+    public final void onResult(boolean flag)
     {
         // On success the screen is finished; on failure nothing happens and the user stays on the
         // order.

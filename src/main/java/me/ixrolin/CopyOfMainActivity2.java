@@ -94,7 +94,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 		String url = "http://api.studio.example/v1/users/" + JPApplication.getLoginUser().getUid();
 		SimpleRequest<String> request = new UserUpdateRequest(activity, url, new UserUpdateListener(activity, value), value);
 		request.setTypeToken(new UserUpdateResponseType(activity));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 	
 	private void initViews() {
@@ -218,7 +218,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
         String url = "http://api.studio.example/v1/orders";
     	SimpleRequest<String> request = new SellerInfoRequest(this, url, new OrderQueryListener(this));
     	request.setTypeToken(new StringResponseType2(this));
-        JPApplication.getRequestQueue().a(request);
+        JPApplication.getRequestQueue().add(request);
 	}
 	
 	@Override

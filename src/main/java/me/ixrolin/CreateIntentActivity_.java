@@ -56,23 +56,29 @@ public final class CreateIntentActivity_
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public void onViewChanged(HasViews hasViews) {
-        monthText = ((TextView) hasViews.findViewById(R.id.month));
-        mobile_input = ((EditText) hasViews.findViewById(R.id.mobile_input));
-        packageTwoIcon = ((ImageView) hasViews.findViewById(R.id.time));
-        budgetText = ((TextView) hasViews.findViewById(R.id.budget));
-        periodText = ((TextView) hasViews.findViewById(R.id.date_range));
-        packageText = ((TextView) hasViews.findViewById(R.id.order_type));
-        bottomLayout = ((LinearLayout) hasViews.findViewById(R.id.bottom));
-        hintView = ((TextView) hasViews.findViewById(R.id.hint));
-        packageOneIcon = ((ImageView) hasViews.findViewById(R.id.badge));
-        submit_button = ((Button) hasViews.findViewById(R.id.submit_button));
-        budgetRangeText = ((TextView) hasViews.findViewById(R.id.budget_range));
-        headerTitle = ((TextView) hasViews.findViewById(R.id.header_title));
-        budgetLayout = ((RelativeLayout) hasViews.findViewById(R.id.budget_layout));
-        packageThreeIcon = ((ImageView) hasViews.findViewById(R.id.cost));
-        timeLayout = ((RelativeLayout) hasViews.findViewById(R.id.duration_layout));
+        monthText = ((TextView) hasViews.internalFindViewById(R.id.month));
+        mobile_input = ((EditText) hasViews.internalFindViewById(R.id.mobile_input));
+        packageTwoIcon = ((ImageView) hasViews.internalFindViewById(R.id.time));
+        budgetText = ((TextView) hasViews.internalFindViewById(R.id.budget));
+        periodText = ((TextView) hasViews.internalFindViewById(R.id.date_range));
+        packageText = ((TextView) hasViews.internalFindViewById(R.id.order_type));
+        bottomLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.bottom));
+        hintView = ((TextView) hasViews.internalFindViewById(R.id.hint));
+        packageOneIcon = ((ImageView) hasViews.internalFindViewById(R.id.badge));
+        submit_button = ((Button) hasViews.internalFindViewById(R.id.submit_button));
+        budgetRangeText = ((TextView) hasViews.internalFindViewById(R.id.budget_range));
+        headerTitle = ((TextView) hasViews.internalFindViewById(R.id.header_title));
+        budgetLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.budget_layout));
+        packageThreeIcon = ((ImageView) hasViews.internalFindViewById(R.id.cost));
+        timeLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.duration_layout));
         // A view missing from the layout comes back null and gets no listener. init() still
         // dereferences several of these fields, so the layout must contain them.
         if (timeLayout!= null) {

@@ -13,16 +13,16 @@ import me.ixrolin.entity.CreateIntentResponseEntity;
 final class CreateIntentAddRequest extends SimpleRequest<CreateIntentResponseEntity> {
     final CreateIntentActivity activity;
 
-    CreateIntentAddRequest(CreateIntentActivity oo2, String url, com.android.volley.p p)
+    CreateIntentAddRequest(CreateIntentActivity oo2, String url, com.android.volley.Response.Listener p)
     {
         super(1, url, p);
         activity = oo2;
     }
 
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
-        // Fields are read from the activity each time k() runs, not at construction, so later
+        // Fields are read from the activity each time getParams() runs, not at construction, so later
         // edits are sent.
         HashMap<String, String> hashmap = new HashMap<String, String>();
         hashmap.put("budget", String.valueOf(activity.budget));

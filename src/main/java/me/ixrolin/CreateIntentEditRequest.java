@@ -12,14 +12,14 @@ import me.ixrolin.entity.CreateIntentResponseEntity;
 final class CreateIntentEditRequest extends SimpleRequest<CreateIntentResponseEntity> {
     final CreateIntentActivity activity;
 
-    CreateIntentEditRequest(CreateIntentActivity oo2, String url, com.android.volley.p p)
+    CreateIntentEditRequest(CreateIntentActivity oo2, String url, com.android.volley.Response.Listener p)
     {
         super(2, url, p);
         activity = oo2;
     }
 
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         HashMap<String, String> hashmap = new HashMap<String, String>();
         // Numeric fields are sent as strings, e.g. a budget of 3000 becomes "3000".

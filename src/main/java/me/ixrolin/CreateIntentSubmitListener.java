@@ -2,7 +2,7 @@ package me.ixrolin;
 
 import android.widget.Toast;
 
-final class CreateIntentSubmitListener implements com.android.volley.p {
+final class CreateIntentSubmitListener implements com.android.volley.Response.Listener {
 
     final CreateIntentActivity activity;
     
@@ -12,7 +12,7 @@ final class CreateIntentSubmitListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onResponse(Object obj)
     {
         // A null editingIntent means a new intent was added. Otherwise the toast reports an edit.
         if(activity.editingIntent == null)

@@ -2,7 +2,7 @@ package me.ixrolin;
 
 import com.sheng.utils.DialogUtil;
 
-final class CreateIntentSuccessListener implements com.android.volley.p {
+final class CreateIntentSuccessListener implements com.android.volley.Response.Listener {
 
     final CreateIntentActivity activity;
     
@@ -12,7 +12,7 @@ final class CreateIntentSuccessListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onResponse(Object obj)
     {
     	// Whatever value arrives, a success toast is shown and the activity closes.
     	DialogUtil.showToast("创建意向单成功");

@@ -50,10 +50,16 @@ public final class ExteriorPackageActivity_
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public void onViewChanged(HasViews hasViews) {
-        selectedListView = ((ListView) hasViews.findViewById(R.id.listView));
-        backButton = ((TextView) hasViews.findViewById(R.id.backButton));
+        selectedListView = ((ListView) hasViews.internalFindViewById(R.id.listView));
+        backButton = ((TextView) hasViews.internalFindViewById(R.id.backButton));
         // Called after the two views are bound, because init() uses both.
         init();
     }

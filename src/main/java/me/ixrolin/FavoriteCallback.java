@@ -9,7 +9,7 @@ final class FavoriteCallback implements TypedCallback {
     final PhotoViewPagerActivity activity;
     FavoriteCallback(PhotoViewPagerActivity activity) { this.activity = activity; }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         DialogUtil.showLoadingDialog(activity.activity);
     }
     @Override

@@ -21,7 +21,7 @@ final class FavoritePhotoCallback implements TypedCallback {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onStart() {
     }
 
     @Override

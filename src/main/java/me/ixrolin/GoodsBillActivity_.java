@@ -49,10 +49,16 @@ public final class GoodsBillActivity_
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public void onViewChanged(HasViews hasViews) {
-        backButton = ((TextView) hasViews.findViewById(R.id.goods_back));
-        listView = ((ListView) hasViews.findViewById(R.id.goods_list));
+        backButton = ((TextView) hasViews.internalFindViewById(R.id.goods_back));
+        listView = ((ListView) hasViews.internalFindViewById(R.id.goods_list));
         // init() comes after binding because it sets the adapter and click listener on these
         // views.
         init();

@@ -51,13 +51,19 @@ public final class InputAddressActivity_
             onViewChangedNotifier_.notifyViewChanged(this);
         }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
         public void onViewChanged(HasViews hasViews) {
-            backButton = ((TextView) hasViews.findViewById(R.id.address_back));
-            nextButton = ((TextView) hasViews.findViewById(R.id.nextButton));
-            titleView = ((TextView) hasViews.findViewById(R.id.titleView));
-            saveButton = ((TextView) hasViews.findViewById(R.id.saveButton));
-            addressInput = ((EditText) hasViews.findViewById(R.id.addressInput));
+            backButton = ((TextView) hasViews.internalFindViewById(R.id.address_back));
+            nextButton = ((TextView) hasViews.internalFindViewById(R.id.nextButton));
+            titleView = ((TextView) hasViews.internalFindViewById(R.id.titleView));
+            saveButton = ((TextView) hasViews.internalFindViewById(R.id.saveButton));
+            addressInput = ((EditText) hasViews.internalFindViewById(R.id.addressInput));
             // init() runs once all views are bound, since it uses the input, the title and the
             // buttons.
             init();

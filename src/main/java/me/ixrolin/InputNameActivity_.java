@@ -51,13 +51,19 @@ public final class InputNameActivity_
             onViewChangedNotifier_.notifyViewChanged(this);
         }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
         public void onViewChanged(HasViews hasViews) {
-            saveButton = ((TextView) hasViews.findViewById(R.id.name_save));
-            titleView = ((TextView) hasViews.findViewById(R.id.titleView));
-            nameInput = ((EditText) hasViews.findViewById(R.id.nameInput));
-            backButton = ((TextView) hasViews.findViewById(R.id.name_back));
-            confirmButton = ((TextView) hasViews.findViewById(R.id.confirmButton));
+            saveButton = ((TextView) hasViews.internalFindViewById(R.id.name_save));
+            titleView = ((TextView) hasViews.internalFindViewById(R.id.titleView));
+            nameInput = ((EditText) hasViews.internalFindViewById(R.id.nameInput));
+            backButton = ((TextView) hasViews.internalFindViewById(R.id.name_back));
+            confirmButton = ((TextView) hasViews.internalFindViewById(R.id.confirmButton));
             // init() follows binding because it sets the input text and the button listeners.
             init();
         }

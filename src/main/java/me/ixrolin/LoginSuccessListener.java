@@ -22,7 +22,7 @@ final class LoginSuccessListener implements Response.Listener {
         // The cast only works if the request was built to deliver a User object.
         User responseUser = (User) arg0;
         // The user is saved as JSON before finish(), so the next screen can read it from prefs.
-        JPApplication.prefs.userInfo().put(new Gson().toJson(responseUser));
+        JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(responseUser));
         activity.finish();
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import me.ixrolin.base.JPApplication;
 
-final class LoginTokenListener implements com.android.volley.p {
+final class LoginTokenListener implements com.android.volley.Response.Listener {
 
     final LoginActivity activity;
     
@@ -17,13 +17,13 @@ final class LoginTokenListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object response)
+    public final void onResponse(Object response)
     {
         HashMap<String, String> result = (HashMap<String, String>)response;
         LogUtil.debug(result.keySet().toString());
         // Both tokens are persisted before doLogin runs.
-        JPApplication.prefs.accessToken().put((String)result.get("access_token"));
-        JPApplication.prefs.refreshToken().put((String)result.get("refresh_token"));
+        JPApplication.prefs.getAccessToken().put((String)result.get("access_token"));
+        JPApplication.prefs.getRefreshToken().put((String)result.get("refresh_token"));
         // The shared default headers are updated before doLogin. For example, access_token "abc"
         // gives "Bearer abc".
         SimpleRequest.DEFAULT_HEADERS.put("Authorization", (new StringBuilder("Bearer ")).append((String)result.get("access_token")).toString());

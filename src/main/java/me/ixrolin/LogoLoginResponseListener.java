@@ -25,8 +25,8 @@ final class LogoLoginResponseListener implements Response.Listener {
         HashMap<String, String> responseMap = (HashMap<String, String>) arg0;
 
         // A missing key stores null in prefs.
-        JPApplication.prefs.accessToken().put(responseMap.get("access_token"));
-        JPApplication.prefs.refreshToken().put(responseMap.get("refresh_token"));
+        JPApplication.prefs.getAccessToken().put(responseMap.get("access_token"));
+        JPApplication.prefs.getRefreshToken().put(responseMap.get("refresh_token"));
         // This changes the shared default headers, so every later SimpleRequest carries this
         // token. For example, "abc" becomes "Bearer abc".
         SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + responseMap.get("access_token"));

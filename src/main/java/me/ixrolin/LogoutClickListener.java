@@ -27,7 +27,7 @@ class LogoutClickListener implements View.OnClickListener {
 				new LogoutResponseListener(this));
 		// LogoutTypeToken captures HashMap<String, String>, matching the request's type parameter.
 		request.setTypeToken(new LogoutTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 
 }

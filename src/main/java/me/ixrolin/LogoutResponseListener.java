@@ -4,7 +4,7 @@ import com.sheng.utils.DialogUtil;
 
 import me.ixrolin.base.JPApplication;
 
-class LogoutResponseListener implements com.android.volley.p {
+class LogoutResponseListener implements com.android.volley.Response.Listener {
 
 	final LogoutClickListener owner;
 	
@@ -13,10 +13,10 @@ class LogoutResponseListener implements com.android.volley.p {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		DialogUtil.showToast("已退出");
     	// The stored user JSON is set to null, whatever the response holds.
-    	JPApplication.prefs.userJson().a(null);
+    	JPApplication.prefs.getLoginUserInfo().put(null);
     	owner.activity.finish();
 	}
 

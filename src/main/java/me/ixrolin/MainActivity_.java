@@ -52,22 +52,28 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
 		helper.notifyViewChanged((HasViews) this);
 	}
 
+	@SuppressWarnings("unchecked")
+	@Override
+	public final <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
+
 	@Override
 	public final void onViewChanged(HasViews hasViews) {
 		// All fields are bound first, and initView runs last so it sees them. Only tabBar and
 		// account_id are checked for null.
-		firstTab = (TextView) hasViews.findViewById(R.id.textview_1);
-		thirdTab = (TextView) hasViews.findViewById(R.id.textview_3);
-		viewPager = (ViewPager) hasViews.findViewById(R.id.vPager);
-		secondTab = (TextView) hasViews.findViewById(R.id.textview_2);
-		cursorImage = (ImageView) hasViews.findViewById(R.id.image_cursor);
-		tabBar = (LinearLayout) hasViews.findViewById(R.id.tab_bottom);
-		nicknameText = (TextView) hasViews.findViewById(R.id.tab_nickname);
+		firstTab = (TextView) hasViews.internalFindViewById(R.id.textview_1);
+		thirdTab = (TextView) hasViews.internalFindViewById(R.id.textview_3);
+		viewPager = (ViewPager) hasViews.internalFindViewById(R.id.vPager);
+		secondTab = (TextView) hasViews.internalFindViewById(R.id.textview_2);
+		cursorImage = (ImageView) hasViews.internalFindViewById(R.id.image_cursor);
+		tabBar = (LinearLayout) hasViews.internalFindViewById(R.id.tab_bottom);
+		nicknameText = (TextView) hasViews.internalFindViewById(R.id.tab_nickname);
 		if (tabBar != null) {
 			tabBar.setOnClickListener(new MainTabBarClickListener(this));
 		}
 		{
-			View view = hasViews.findViewById(R.id.account_id);
+			View view = hasViews.internalFindViewById(R.id.account_id);
 			if (view != null) {
 				view.setOnClickListener(new MainAccountIdClickListener(this));
 			}

@@ -23,7 +23,7 @@ final class MainVersionCheckCallback implements TypedCallback {
      * If the check fails, nothing is shown.
      */
     @Override
-    public final void onFailure() {
+    public final void onStart() {
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MessageActivity extends AbsActivity {
 		SimpleRequest messageTeamRequest = new SimpleRequest<>(0,
 				"http://api.service.example/v1/message/teams", new MessageTeamResponseListener(this));
 		messageTeamRequest.setTypeToken(new MessageTeamTypeToken(this));
-		JPApplication.getRequestQueue().a(messageTeamRequest);
+		JPApplication.getRequestQueue().add(messageTeamRequest);
 		findViewById(R.id.message_close).setOnClickListener(new MessageCloseClickListener(this));
 	}
 

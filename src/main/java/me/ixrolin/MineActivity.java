@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.e_2;
 
 import me.ixrolin.adapter.TabListAdapter;
 import me.ixrolin.api.ApiService;
@@ -55,11 +54,11 @@ public class MineActivity extends FragmentActivity implements View.OnClickListen
 		SimpleRequest request = new SimpleRequest<>(0,
 				"http://api.service.example/v1/orders", new OrdersResponseListener(this, intentRequest), new OrdersErrorListener(this, intentRequest));
 		request.setTypeToken(new OrdersTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 		ApiService.getFavorites(new FavoritePhotoCallback(this));
 		SimpleRequest messageTeamRequest = new SimpleRequest<>(0, "http://api.service.example/v1/message/teams", new MineMessageResponseListener(this));
 		messageTeamRequest.setTypeToken(new MineMessageTypeToken(this));
-		JPApplication.getRequestQueue().a(messageTeamRequest);
+		JPApplication.getRequestQueue().add(messageTeamRequest);
 	}
 
 	final void initHeader() {
@@ -148,7 +147,7 @@ public class MineActivity extends FragmentActivity implements View.OnClickListen
 			transaction.commit();
 			loadData();
 		}
-		options = new e_2().b(R.drawable.no_avatar).c(R.drawable.no_avatar).d(R.drawable.no_avatar).a().b().d().f();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.no_avatar).showImageForEmptyUri(R.drawable.no_avatar).showImageOnFail(R.drawable.no_avatar).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 		ImageLoader.getInstance().displayImage(user != null ? user.avatar_thumb_src : "", avatarView, options);
 		// The loading view is hidden on every branch, including role 2, where nothing is
 		// requested.

@@ -66,15 +66,21 @@ public final class MineActivity_ extends MineActivity implements HasViews, OnVie
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@SuppressWarnings("unchecked")
+	@Override
+	public final <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
+
 	@Override
 	public final void onViewChanged(HasViews hasViews) {
-		titleView = (TextView) hasViews.findViewById(R.id.titlebar_title);
-		headerLayout = (LinearLayout) hasViews.findViewById(R.id.action_close);
-		subtitleView = (TextView) hasViews.findViewById(R.id.titlebar_subtitle);
-		listView = (PinnedSectionListView) hasViews.findViewById(R.id.listview);
-		loadingView = hasViews.findViewById(R.id.loading);
+		titleView = (TextView) hasViews.internalFindViewById(R.id.titlebar_title);
+		headerLayout = (LinearLayout) hasViews.internalFindViewById(R.id.action_close);
+		subtitleView = (TextView) hasViews.internalFindViewById(R.id.titlebar_subtitle);
+		listView = (PinnedSectionListView) hasViews.internalFindViewById(R.id.listview);
+		loadingView = hasViews.internalFindViewById(R.id.loading);
 		{
-			View view = hasViews.findViewById(R.id.titlebar_right_action);
+			View view = hasViews.internalFindViewById(R.id.titlebar_right_action);
 			if (view != null) {
 				view.setOnClickListener(new MineRightActionClickListener(this));
 			}

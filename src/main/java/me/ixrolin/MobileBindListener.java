@@ -7,7 +7,7 @@ import me.ixrolin.entity.Result;
 import me.ixrolin.entity.User;
 import com.sheng.utils.DialogUtil;
 
-final class MobileBindListener implements com.android.volley.p {
+final class MobileBindListener implements com.android.volley.Response.Listener {
 
     final CopyOfMainActivity2 activity;
     private final String mobileNumber;
@@ -19,7 +19,7 @@ final class MobileBindListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onResponse(Object obj)
     {
         String s = (String)obj;
         // Null or empty strings are skipped entirely.
@@ -33,7 +33,7 @@ final class MobileBindListener implements com.android.volley.p {
             {
                 User user = JPApplication.getLoginUser();
                 user.setMobile_number(mobileNumber);
-                JPApplication.prefs.userJson().put((new Gson()).toJson(user));
+                JPApplication.prefs.getLoginUserInfo().put((new Gson()).toJson(user));
                 activity.loadOrders();
             } else
             {

@@ -9,7 +9,7 @@ final class MobileBindRequest extends SimpleRequest<String> {
     final CopyOfMainActivity2 activity;
     private final String mobileNumber;
 
-    MobileBindRequest(CopyOfMainActivity2 oo2, String url, com.android.volley.p p, String s)
+    MobileBindRequest(CopyOfMainActivity2 oo2, String url, com.android.volley.Response.Listener p, String s)
     {
         super(2, url, p, (byte) 0);
         activity = oo2;
@@ -20,7 +20,7 @@ final class MobileBindRequest extends SimpleRequest<String> {
      * Sends only mobile_number, fixed to the value given when the request was built.
      */
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         HashMap<String, String> hashmap = new HashMap<String, String>();
         hashmap.put("mobile_number", mobileNumber);

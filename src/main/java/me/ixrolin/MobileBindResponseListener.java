@@ -38,7 +38,7 @@ final class MobileBindResponseListener implements Response.Listener {
                 // runs.
                 final User user = JPApplication.getLoginUser();
                 user.setMobile_number(mobileNumber);
-                JPApplication.prefs.userInfo().put(new Gson().toJson(user));
+                JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
                 activity.loadOrders();
                 
             } else {

@@ -34,7 +34,7 @@ final class MobileBindResponseListener2 implements Response.Listener {
                 User user = JPApplication.getLoginUser();
                 user.setMobile_number(mobile);
                 // The updated user is written back to prefs as JSON before the order is created.
-                JPApplication.prefs.user().put((new Gson()).toJson(user));
+                JPApplication.prefs.getLoginUserInfo().put((new Gson()).toJson(user));
                 try {
                     activity.createOrder();
                 } catch (Exception exception) {

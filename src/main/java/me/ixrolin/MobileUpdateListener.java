@@ -1,6 +1,6 @@
 package me.ixrolin;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import com.sheng.utils.DialogUtil;
@@ -9,7 +9,7 @@ import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.Result;
 import me.ixrolin.entity.User;
 
-final class MobileUpdateListener implements p {
+final class MobileUpdateListener implements Response.Listener {
 	final BuyerDetailActivity2	activity;
 	private final String		mobileNumber;
 
@@ -19,7 +19,7 @@ final class MobileUpdateListener implements p {
 	}
 
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		String data = (String) arg0;
 		// Null or empty data does nothing, and the loading dialog stays open.
 		if (data != null && !data.equals("")) {
@@ -30,7 +30,7 @@ final class MobileUpdateListener implements p {
 			if (result.getErrcode() == 0) {
 				User temp = JPApplication.getLoginUser();
 				temp.setMobile_number(this.mobileNumber);
-				JPApplication.prefs.userJson().a(new Gson().toJson(temp));
+				JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(temp));
 				this.activity.initView();
 				return;
 			}

@@ -29,7 +29,7 @@ final class MobileUpdateListener2 implements Listener<String> {
                 // 更新本地的缓存
                 final User user = JPApplication.getLoginUser();
                 user.setMobile_number(mobileNumber);
-                JPApplication.prefs.getUserStore().saveUser(new Gson().toJson(user));
+                JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
                 activity.createOrder();
             } else {
                 DialogUtil.showToast(ret.getErrmsg());

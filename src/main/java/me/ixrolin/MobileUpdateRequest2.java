@@ -15,7 +15,7 @@ final class MobileUpdateRequest2 extends SimpleRequest<String> {
         this.mobileNumber = number;
     }
     @Override
-    protected Map<String, String> k() {
+    protected Map<String, String> getParams() {
         // A new map is built on each call, and the mobile number is its only parameter.
         Map<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("mobile_number", mobileNumber);

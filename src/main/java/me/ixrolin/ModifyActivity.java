@@ -62,7 +62,7 @@ public class ModifyActivity extends BaseActivity {
 		SimpleRequest request = new SimpleRequest<>(0, "http://api.service.example/v1/packages?uid="
 				+ JPApplication.getLoginUser().uid, new PackagesResponseListener(this), new PackagesErrorListener(this));
 		request.setTypeToken(new PackagesTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 
 	Packages packages;
@@ -86,7 +86,7 @@ public class ModifyActivity extends BaseActivity {
 		SimpleRequest<Object> request = new ModifyRequest(this, "http://api.service.example/v1/orders/update-by-seller",
 				new ModifyResponseListener(this));
 		request.setTypeToken(new ModifyTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 
 	@Override

@@ -46,26 +46,32 @@ public final class ModifyActivity_ extends ModifyActivity implements HasViews, O
 		helper.notifyViewChanged((HasViews) this);
 	}
 
+	@SuppressWarnings("unchecked")
+	@Override
+	public final <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
+
 	@Override
 	public final void onViewChanged(HasViews hasViews) {
 		// Fields are bound before loadData, which writes into every one of them. Only the submit
 		// and close buttons are checked for null.
-		shootDateView = (TextView) hasViews.findViewById(R.id.shoot_date);
-		truePriceInput = (EditText) hasViews.findViewById(R.id.actual_black_and_white_price);
-		packageNameView = (TextView) hasViews.findViewById(R.id.package_name);
-		trueNumInput = (EditText) hasViews.findViewById(R.id.actual_black_and_white_num);
-		priceInput = (EditText) hasViews.findViewById(R.id.black_and_white_price);
-		listTitleView = (TextView) hasViews.findViewById(R.id.titlebar_subtitle);
-		photoNumInput = (EditText) hasViews.findViewById(R.id.photo_num);
-		titleView = (TextView) hasViews.findViewById(R.id.titlebar_title);
+		shootDateView = (TextView) hasViews.internalFindViewById(R.id.shoot_date);
+		truePriceInput = (EditText) hasViews.internalFindViewById(R.id.actual_black_and_white_price);
+		packageNameView = (TextView) hasViews.internalFindViewById(R.id.package_name);
+		trueNumInput = (EditText) hasViews.internalFindViewById(R.id.actual_black_and_white_num);
+		priceInput = (EditText) hasViews.internalFindViewById(R.id.black_and_white_price);
+		listTitleView = (TextView) hasViews.internalFindViewById(R.id.titlebar_subtitle);
+		photoNumInput = (EditText) hasViews.internalFindViewById(R.id.photo_num);
+		titleView = (TextView) hasViews.internalFindViewById(R.id.titlebar_title);
 		{
-			View view = hasViews.findViewById(R.id.modify_submit);
+			View view = hasViews.internalFindViewById(R.id.modify_submit);
 			if (view != null) {
 				view.setOnClickListener(new ModifySubmitClickListener(this));
 			}
 		}
 		{
-			View view = hasViews.findViewById(R.id.action_close);
+			View view = hasViews.internalFindViewById(R.id.action_close);
 			if (view != null) {
 				view.setOnClickListener(new ModifyCloseClickListener(this));
 			}

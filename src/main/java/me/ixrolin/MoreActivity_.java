@@ -49,27 +49,33 @@ public final class MoreActivity_ extends MoreActivity implements HasViews, OnVie
 		helper.notifyViewChanged((HasViews) this);
 	}
 
+	@SuppressWarnings("unchecked")
+	@Override
+	public final <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
+
 	@Override
 	public final void onViewChanged(HasViews hasViews) {
 		// No init method runs here. The titles are written in MoreActivity.onResume, which comes
 		// after this.
-		titleView = (TextView) hasViews.findViewById(R.id.titlebar_title);
-		listTitleView = (TextView) hasViews.findViewById(R.id.titlebar_subtitle);
+		titleView = (TextView) hasViews.internalFindViewById(R.id.titlebar_title);
+		listTitleView = (TextView) hasViews.internalFindViewById(R.id.titlebar_subtitle);
 		{
 			// Each click target is optional, and a missing id simply gets no listener.
-			View view = hasViews.findViewById(R.id.titlebar_subtitle_action);
+			View view = hasViews.internalFindViewById(R.id.titlebar_subtitle_action);
 			if (view != null) {
 				view.setOnClickListener(new MoreSubtitleClickListener(this));
 			}
 		}
 		{
-			View view = hasViews.findViewById(R.id.action_close);
+			View view = hasViews.internalFindViewById(R.id.action_close);
 			if (view != null) {
 				view.setOnClickListener(new MoreCloseClickListener(this));
 			}
 		}
 		{
-			View view = hasViews.findViewById(R.id.more_right_action);
+			View view = hasViews.internalFindViewById(R.id.more_right_action);
 			if (view != null) {
 				view.setOnClickListener(new MoreRightActionClickListener(this));
 			}

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public class MsgActivity extends BaseActivity {
 			SimpleRequest<MessageContent> request = new MessageSendRequest(this, "http://api.service.example/v1/messages",
 					new MessageSendResponseListener(this));
 			request.setTypeToken(new MessageContentTypeToken(this));
-			JPApplication.getRequestQueue().a(request);
+			JPApplication.getRequestQueue().add(request);
 		}
 	}
 
@@ -99,13 +98,13 @@ public class MsgActivity extends BaseActivity {
 					0, "http://api.service.example/v1/messages?to_uid=" + toUid,
 					new MessageOrderResponseListener(this));
 			request.setTypeToken(new MessageOrderTypeToken(this));
-			JPApplication.getRequestQueue().a(request);
+			JPApplication.getRequestQueue().add(request);
 		}
 		subtitle.setText(R.string.lable_role_buyer);
 		// The adapter is set on both paths, after the messages list has been created.
 		adapter = new MessageListAdapter2(this, (byte) 0);
 		list.setAdapter(adapter);
-		options = new e_2().b(R.drawable.no_avatar).c(R.drawable.no_avatar).d(R.drawable.no_avatar).a().b().d().f();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.no_avatar).showImageForEmptyUri(R.drawable.no_avatar).showImageOnFail(R.drawable.no_avatar).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	}
 
 }

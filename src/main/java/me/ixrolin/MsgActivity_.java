@@ -47,22 +47,28 @@ public final class MsgActivity_ extends MsgActivity implements HasViews, OnViewC
 		helper.notifyViewChanged((HasViews) this);
 	}
 
+	@SuppressWarnings("unchecked")
+	@Override
+	public final <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
+
 	@Override
 	public final void onViewChanged(HasViews hasViews) {
 		// input, list, subtitle and title are bound before loadData, which reads them. The close
 		// and send buttons are optional.
-		input = (EditText) hasViews.findViewById(R.id.shop_msg);
-		list = (ListView) hasViews.findViewById(R.id.msg_listview);
-		subtitle = (TextView) hasViews.findViewById(R.id.titlebar_subtitle);
-		title = (TextView) hasViews.findViewById(R.id.titlebar_title);
+		input = (EditText) hasViews.internalFindViewById(R.id.shop_msg);
+		list = (ListView) hasViews.internalFindViewById(R.id.msg_listview);
+		subtitle = (TextView) hasViews.internalFindViewById(R.id.titlebar_subtitle);
+		title = (TextView) hasViews.internalFindViewById(R.id.titlebar_title);
 		{
-			View view = hasViews.findViewById(R.id.action_close);
+			View view = hasViews.internalFindViewById(R.id.action_close);
 			if (view != null) {
 				view.setOnClickListener(new MsgCloseClickListener(this));
 			}
 		}
 		{
-			View view = hasViews.findViewById(R.id.msg_send);
+			View view = hasViews.internalFindViewById(R.id.msg_send);
 			if (view != null) {
 				view.setOnClickListener(new MsgSendClickListener(this));
 			}

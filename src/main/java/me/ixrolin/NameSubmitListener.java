@@ -33,7 +33,7 @@ final class NameSubmitListener implements BooleanCallback {
             BookingDraft.setCityName(activity.nameInput.getText().toString());
             User user = JPApplication.getLoginUser();
             user.setMarrier(activity.nameInput.getText().toString());
-            JPApplication.prefs.userJson().put((new Gson()).toJson(user));
+            JPApplication.prefs.getLoginUserInfo().put((new Gson()).toJson(user));
             DialogUtil.showToast("提交成功");
             DialogUtil.dismissLoadingDialog();
             activity.finish();

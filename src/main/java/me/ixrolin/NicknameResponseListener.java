@@ -10,7 +10,7 @@ import com.sheng.utils.DialogUtil;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.User;
 
-class NicknameResponseListener implements com.android.volley.p {
+class NicknameResponseListener implements com.android.volley.Response.Listener {
 
 	final SettingActivity activity;
 	private final String nickname;
@@ -21,7 +21,7 @@ class NicknameResponseListener implements com.android.volley.p {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		final String responses = (String) response;
 		// A null or empty reply changes nothing, and the loading dialog then stays open.
 		if (null != responses && !responses.equals("")) {
@@ -30,7 +30,7 @@ class NicknameResponseListener implements com.android.volley.p {
             final User myself = JPApplication.getLoginUser(); 
             myself.setNickname(nickname);
             // nickname was captured when the request was made, not read from the field now.
-            JPApplication.prefs.userJson().a(new Gson().toJson(myself));
+            JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(myself));
 
             // Lose focus and pop down InputMethod
         	activity.nicknameInput.clearFocus();

@@ -4,18 +4,17 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.e_2;
 
 import java.util.ArrayList;
 
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.OrderShopItem;
 import me.maxwin.view.XListView;
-import me.maxwin.view.c;
+import me.maxwin.view.XListView.IXListViewListener;
 import com.sheng.utils.DialogUtil;
 import com.sheng.utils.SimpleRequest;
 
-public class OrderActivity extends BaseActivity implements c {
+public class OrderActivity extends BaseActivity implements IXListViewListener {
 	TextView titleView;
 	TextView rightTitleView;
 	XListView listView;
@@ -31,8 +30,8 @@ public class OrderActivity extends BaseActivity implements c {
 
 	// Ends the list's refresh and load-more states and redraws the rows.
 	static void access$2000(OrderActivity activity, OrderListAdapter adapter) {
-		activity.listView.a();
-		activity.listView.b();
+		activity.listView.stopRefresh();
+		activity.listView.stopLoadMore();
 		adapter.notifyDataSetChanged();
 	}
 
@@ -46,7 +45,7 @@ public class OrderActivity extends BaseActivity implements c {
 				"http://api.service.example/v1/orders/seller-orders?" + "page_size=" + 10 + "&page=" + page + "&status_type="
 						+ statusType, new OrderListResponseListener(this));
 		request.setTypeToken(new OrderShopTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 
 	@Override
@@ -58,13 +57,13 @@ public class OrderActivity extends BaseActivity implements c {
 	 * init reads titleView, rightTitleView and listView, so it must run after they are bound.
 	 */
 	final void init() {
-		options = new e_2().b(R.drawable.no_avatar).c(R.drawable.no_avatar).d(R.drawable.no_avatar).a().b().d()
-				.f();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.no_avatar).showImageForEmptyUri(R.drawable.no_avatar).showImageOnFail(R.drawable.no_avatar).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.build();
 		// status_type defaults to 0 and is sent with every page request.
 		statusType = this.getIntent().getIntExtra("status_type", 0);
 		rightTitleView.setText("我的");
 		titleView.setText("订单列表");
-		listView.a(this);
+		listView.setXListViewListener(this);
 		loadOrders();
 	}
 
@@ -74,21 +73,21 @@ public class OrderActivity extends BaseActivity implements c {
 	}
 
 	@Override
-	public final void b() {
-		listView.a();
+	public final void onRefresh() {
+		listView.stopRefresh();
 		// This starts over from page 1.
 		page = 1;
 		loadOrders();
 	}
 
 	@Override
-	public final void c() {
+	public final void onLoadMore() {
 		// This runs only while hasMore is set. page is raised before the request, so the URL asks
 		// for the next page, e.g. page=2 after the first load.
 		if (hasMore) {
 			page++;
 			loadOrders();
-			listView.c();
+			listView.startLoadMore();
 		}
 	}
 

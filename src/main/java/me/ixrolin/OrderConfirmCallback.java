@@ -12,7 +12,7 @@ final class OrderConfirmCallback implements TypedCallback {
         this.activity = activity;
     }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         DialogUtil.showLoadingDialog(activity.context);
     }
     @Override

@@ -22,13 +22,13 @@ final class OrderCreateCallback
     }
 
     @Override
-    public final void onFailure()
+    public final void onStart()
     {
         DialogUtil.showLoadingDialog(runnable.callback.activity.activity);
     }
 
     @Override
-    public final void onSuccess(boolean flag, Object obj)
+    public final void onResult(boolean flag, Object obj)
     {
         Order order = (Order)obj;
         // The dialog closes on every success. A false flag opens nothing.

@@ -19,7 +19,7 @@ final class OrderDetailCallback implements TypedCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onStart() {
         DialogUtil.showLoadingDialog(runnable.listener.activity);
     }
 

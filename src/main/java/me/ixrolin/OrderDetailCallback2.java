@@ -20,12 +20,12 @@ final class OrderDetailCallback2
   @Override
   public final void onStart()
   {
-    // shown here and dismissed first in onSuccess, whatever the result
+    // shown here and dismissed first in onResult, whatever the result
     DialogUtil.showLoadingDialog(this.presenter.presenter.activity.activity);
   }
 
   @Override
-  public final void onSuccess(boolean paramBoolean, Object paramObject)
+  public final void onResult(boolean paramBoolean, Object paramObject)
   {
     Order localOrder = (Order)paramObject;
     DialogUtil.dismissLoadingDialog();

@@ -9,7 +9,7 @@ final class OrderEvaluationCallback implements TypedCallback {
     final OrderEvaluationActivity activity;
     OrderEvaluationCallback(OrderEvaluationActivity activity) { this.activity = activity; }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         DialogUtil.showLoadingDialog(activity.activity);
     }
     @Override

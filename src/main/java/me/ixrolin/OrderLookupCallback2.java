@@ -11,7 +11,7 @@ final class OrderLookupCallback2 implements TypedCallback {
     final OrderLookupRunnable2 parent;
     OrderLookupCallback2(OrderLookupRunnable2 parent) { this.parent = parent; }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         DialogUtil.showLoadingDialog(parent.parent.activity.activity);
     }
     @Override

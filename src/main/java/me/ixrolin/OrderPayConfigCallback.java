@@ -18,7 +18,7 @@ final class OrderPayConfigCallback implements TypedCallback {
         this.mode = 3;
     }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         DialogUtil.showLoadingDialog(activity.context);
     }
     @Override

@@ -10,7 +10,7 @@ final class OrderPaymentCallback implements TypedCallback {
     final OrderDetailActivity activity;
     OrderPaymentCallback(OrderDetailActivity activity) { this.activity = activity; }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         DialogUtil.showLoadingDialog(activity.context);
     }
     @Override

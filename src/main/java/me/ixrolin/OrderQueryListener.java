@@ -9,7 +9,7 @@ import me.ixrolin.entity.OrderEntity;
 /**
  * Parses a JSON string into an OrderEntity and opens the order detail screen.
  */
-final class OrderQueryListener implements com.android.volley.p {
+final class OrderQueryListener implements com.android.volley.Response.Listener {
 
     final CopyOfMainActivity2 activity;
     
@@ -19,7 +19,7 @@ final class OrderQueryListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onResponse(Object obj)
     {
         Gson gson = new Gson();
         OrderEntity orderentity = (OrderEntity)gson.fromJson((String)obj, OrderEntity.class);

@@ -14,7 +14,7 @@ import me.ixrolin.api.BooleanCallback;
 		}
 
 		@Override
-		public void onFinished(boolean result) {
+		public void onResult(boolean result) {
 			// On success it refreshes the order and ignores any exception. On failure it dismisses
 			// the loading dialog and shows a retry toast.
 			if(result){

@@ -38,7 +38,7 @@ final class OrdersResponseListener implements Response.Listener {
             activity.dataAdapter = new TabListAdapter(activity,
                     TabListAdapter.orderMode,activity.handler);
             // If prefs hold no stored user, the orders are dropped and selectedCount becomes 0.
-            if (TextUtils.isEmpty(JPApplication.prefs.user().get())) {
+            if (TextUtils.isEmpty(JPApplication.prefs.getLoginUserInfo().get())) {
                 TabListAdapter.selectedCount = 0;
                 activity.dataAdapter.setOrders(new ArrayList<Order>());
             } else {

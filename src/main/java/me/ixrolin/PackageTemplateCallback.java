@@ -7,7 +7,7 @@ final class PackageTemplateCallback implements TypedCallback {
     final PackageSelectActivity activity;
     PackageTemplateCallback(PackageSelectActivity activity) { this.activity = activity; }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         
     }
     @Override

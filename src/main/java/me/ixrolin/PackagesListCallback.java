@@ -7,7 +7,7 @@ final class PackagesListCallback implements TypedCallback {
     final PackagesListActivity activity;
     PackagesListCallback(PackagesListActivity activity) { this.activity = activity; }
     @Override
-    public void onNetworkError() {
+    public void onStart() {
         
     }
     @Override

@@ -37,7 +37,7 @@ final class PhoneBindCallback
             {
                 User user = JPApplication.getLoginUser();
                 user.setMobile_number(phone);
-                JPApplication.prefs.user().put((new Gson()).toJson(user));
+                JPApplication.prefs.getLoginUserInfo().put((new Gson()).toJson(user));
                 activity.submitOrder();
             } else
             {

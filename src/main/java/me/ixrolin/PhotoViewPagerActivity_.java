@@ -75,23 +75,29 @@ public final class PhotoViewPagerActivity_
         loadExtras();
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
-        this.favoriteCount = ((TextView) hasViews.findViewById(2131296352));
-        this.pageIndicator = ((TextView) hasViews.findViewById(2131296315));
-        this.toolbar = hasViews.findViewById(2131296348);
-        this.viewPager = ((HackyViewPager) hasViews.findViewById(2131296347));
-        this.title = ((TextView) hasViews.findViewById(2131296285));
-        this.commentCount = ((TextView) hasViews.findViewById(2131296353));
+        this.favoriteCount = ((TextView) hasViews.internalFindViewById(2131296352));
+        this.pageIndicator = ((TextView) hasViews.internalFindViewById(2131296315));
+        this.toolbar = hasViews.internalFindViewById(2131296348);
+        this.viewPager = ((HackyViewPager) hasViews.internalFindViewById(2131296347));
+        this.title = ((TextView) hasViews.internalFindViewById(2131296285));
+        this.commentCount = ((TextView) hasViews.internalFindViewById(2131296353));
         // Listeners are attached only to views that are present in the layout.
         if (commentCount!= null) {
             commentCount.setOnClickListener(new PhotoViewPagerActionClickListener(this));
         }
-        View secondActionView = hasViews.findViewById(2131296350);
+        View secondActionView = hasViews.internalFindViewById(2131296350);
         if (secondActionView!= null) {
             secondActionView.setOnClickListener(new PhotoViewPagerSecondActionClickListener(this));
         }
-        View thirdActionView = hasViews.findViewById(2131296284);
+        View thirdActionView = hasViews.internalFindViewById(2131296284);
         if (thirdActionView!= null) {
             thirdActionView.setOnClickListener(new PhotoViewPagerThirdActionClickListener(this));
         }

@@ -24,10 +24,10 @@ final class PriceSaveClickListener implements View.OnClickListener {
 		// user JSON before the request is sent.
 		User user = JPApplication.getLoginUser();
 		user.price_format = Integer.parseInt(this.priceInput.getText().toString()) * 100;
-		JPApplication.prefs.userJson().a(new Gson().toJson(user));
+		JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
 		DialogUtil.showLoadingDialog(this.activity);
 		PriceSaveRequest request = new PriceSaveRequest(this, "http://api.studio.example/v1/packages", new PriceSaveResponseListener(this));
 		request.setTypeToken(new PriceSaveResponseType(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 }

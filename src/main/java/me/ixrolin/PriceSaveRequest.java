@@ -2,7 +2,7 @@ package me.ixrolin;
 
 import android.widget.EditText;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.sheng.utils.SimpleRequest;
 
@@ -15,7 +15,7 @@ import me.ixrolin.entity.PackageItem;
 final class PriceSaveRequest extends SimpleRequest<Object> {
 	final PriceSaveClickListener	parent;
 
-	PriceSaveRequest(PriceSaveClickListener parent, String url, p<Object> listener) {
+	PriceSaveRequest(PriceSaveClickListener parent, String url, Response.Listener<Object> listener) {
 		super(1, url, listener);
 		this.parent = parent;
 	}
@@ -25,7 +25,7 @@ final class PriceSaveRequest extends SimpleRequest<Object> {
 	 * packages only by index.
 	 */
 	@Override
-	protected final Map<String, String> k() {
+	protected final Map<String, String> getParams() {
 		Map<String, String> paramsMap = new HashMap();
 		Map<String, String> sendData = new HashMap();
 		int index = 0;

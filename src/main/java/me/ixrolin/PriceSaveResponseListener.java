@@ -2,9 +2,9 @@ package me.ixrolin;
 
 import android.widget.Toast;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
-final class PriceSaveResponseListener implements p<Object> {
+final class PriceSaveResponseListener implements Response.Listener<Object> {
 	final PriceSaveClickListener	parent;
 
 	PriceSaveResponseListener(PriceSaveClickListener parent) {
@@ -12,7 +12,7 @@ final class PriceSaveResponseListener implements p<Object> {
 	}
 
 	@Override
-	public final void a(Object arg0) {
+	public final void onResponse(Object arg0) {
 		// Any response toasts success and closes the screen. The body is not inspected.
 		Toast.makeText(this.parent.activity, "修改成功", 0).show();
 		this.parent.activity.finish();

@@ -32,7 +32,7 @@ class ProfileSubmitCallback implements BooleanCallback {
 			user.setBride_age(activity.ageInput.getText().toString());
 			user.setBride_astro(activity.zodiacText.getText().toString());
 			user.setLike_style(activity.styleText.getText().toString());
-			JPApplication.prefs.userJson().a(new Gson().toJson(user));
+			JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
 			DialogUtil.showToast("提交成功");
 			DialogUtil.dismissLoadingDialog();
 			activity.finish();

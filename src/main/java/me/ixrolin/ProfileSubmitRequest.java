@@ -3,16 +3,16 @@ package me.ixrolin;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.sheng.utils.SimpleRequest;
 
 /**
- * Builds the form fields when k() runs, not at construction.
+ * Builds the form fields when getParams() runs, not at construction.
  */
 final class ProfileSubmitRequest extends SimpleRequest<Object> {
     final ShoploginActivity activity;
 
-    ProfileSubmitRequest(ShoploginActivity shoploginactivity, String s, p p) {
+    ProfileSubmitRequest(ShoploginActivity shoploginactivity, String s, Response.Listener p) {
         super(1, s, p);
         activity = shoploginactivity;
     }
@@ -21,7 +21,7 @@ final class ProfileSubmitRequest extends SimpleRequest<Object> {
      * Each field goes into both the request map and userPrefs under the same key.
      */
     @Override
-    protected final Map k() {
+    protected final Map getParams() {
         // Text inputs are read at call time, so later edits are included.
         HashMap hashmap = new HashMap();
         hashmap.put("realname", activity.realNameInput.getText().toString());

@@ -45,15 +45,21 @@ public final class RegisterPhoneNumberActivity_ extends RegisterPhoneNumberActiv
         onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
-        agreementLayout = hasViews.findViewById(R.id.login_agreement_layout);
-        sendCodeText = ((TextView) hasViews.findViewById(R.id.next));
-        nextButton = ((Button) hasViews.findViewById(R.id.complete));
-        agreeIcon = ((ImageView) hasViews.findViewById(R.id.agree));
-        phoneEdit = ((EditText) hasViews.findViewById(R.id.phoneNumber_register));
+        agreementLayout = hasViews.internalFindViewById(R.id.login_agreement_layout);
+        sendCodeText = ((TextView) hasViews.internalFindViewById(R.id.next));
+        nextButton = ((Button) hasViews.internalFindViewById(R.id.complete));
+        agreeIcon = ((ImageView) hasViews.internalFindViewById(R.id.agree));
+        phoneEdit = ((EditText) hasViews.internalFindViewById(R.id.phoneNumber_register));
         {
-            View view = hasViews.findViewById(R.id.back_container);
+            View view = hasViews.internalFindViewById(R.id.back_container);
             if (view!= null) {
                 view.setOnClickListener(new RegisterPhoneNumberBackClickListener(this));
             }

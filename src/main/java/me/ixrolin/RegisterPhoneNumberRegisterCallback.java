@@ -32,7 +32,7 @@ final class RegisterPhoneNumberRegisterCallback
     }
     DialogUtil.showToast("注册成功");
     // keep the registered user as JSON in the preferences
-    JPApplication.prefs.userInfo().put(new Gson().toJson(localUser));
+    JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(localUser));
     // finishing after the start takes this screen off the back stack, so back does not return to
     // registration
     this.activity.startActivity(new Intent(this.activity.context, MineActivity_.class));

@@ -44,13 +44,19 @@ public final class RegisterPhonePasswordActivity_ extends RegisterPhonePasswordA
         onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
-        sendCodeText = ((TextView) hasViews.findViewById(R.id.next_back));
-        resendCodeLink = ((TextView) hasViews.findViewById(R.id.send_code));
-        verifyCodeEdit = ((EditText) hasViews.findViewById(R.id.code));
-        submitButton = ((Button) hasViews.findViewById(R.id.complete));
-        passwordEdit = ((EditText) hasViews.findViewById(R.id.password));
+        sendCodeText = ((TextView) hasViews.internalFindViewById(R.id.next_back));
+        resendCodeLink = ((TextView) hasViews.internalFindViewById(R.id.send_code));
+        verifyCodeEdit = ((EditText) hasViews.internalFindViewById(R.id.code));
+        submitButton = ((Button) hasViews.internalFindViewById(R.id.complete));
+        passwordEdit = ((EditText) hasViews.internalFindViewById(R.id.password));
         if (resendCodeLink!= null) {
             resendCodeLink.setOnClickListener(new RegisterPhonePasswordResendClickListener(this));
         }
@@ -58,7 +64,7 @@ public final class RegisterPhonePasswordActivity_ extends RegisterPhonePasswordA
             submitButton.setOnClickListener(new RegisterPhonePasswordSubmitClickListener(this));
         }
         {
-            View view = hasViews.findViewById(R.id.back_container);
+            View view = hasViews.internalFindViewById(R.id.back_container);
             if (view!= null) {
                 view.setOnClickListener(new RegisterPhonePasswordBackClickListener(this));
             }

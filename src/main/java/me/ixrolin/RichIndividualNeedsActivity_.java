@@ -54,18 +54,24 @@ public final class RichIndividualNeedsActivity_ extends RichIndividualNeedsActiv
         onViewChangedNotifier_.notifyViewChanged(((HasViews) this));
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
-        arrowIcon = ((ImageView) hasViews.findViewById(R.id.arrow));
-        submitButton = ((TextView) hasViews.findViewById(R.id.submit));
-        zodiacRow = ((RelativeLayout) hasViews.findViewById(R.id.zodiac_row));
-        ageInput = ((EditText) hasViews.findViewById(R.id.ageInput));
-        backButton = ((TextView) hasViews.findViewById(R.id.back));
-        nameRow = ((RelativeLayout) hasViews.findViewById(R.id.name_row));
-        zodiacText = ((TextView) hasViews.findViewById(R.id.zodiac_text));
-        styleText = ((TextView) hasViews.findViewById(R.id.style_text));
-        editedStatus = ((TextView) hasViews.findViewById(R.id.edited_status));
-        styleRow = ((RelativeLayout) hasViews.findViewById(R.id.style_row));
+        arrowIcon = ((ImageView) hasViews.internalFindViewById(R.id.arrow));
+        submitButton = ((TextView) hasViews.internalFindViewById(R.id.submit));
+        zodiacRow = ((RelativeLayout) hasViews.internalFindViewById(R.id.zodiac_row));
+        ageInput = ((EditText) hasViews.internalFindViewById(R.id.ageInput));
+        backButton = ((TextView) hasViews.internalFindViewById(R.id.back));
+        nameRow = ((RelativeLayout) hasViews.internalFindViewById(R.id.name_row));
+        zodiacText = ((TextView) hasViews.internalFindViewById(R.id.zodiac_text));
+        styleText = ((TextView) hasViews.internalFindViewById(R.id.style_text));
+        editedStatus = ((TextView) hasViews.internalFindViewById(R.id.edited_status));
+        styleRow = ((RelativeLayout) hasViews.internalFindViewById(R.id.style_row));
         activity = this;
         LayoutInflater zodiacFactory = LayoutInflater.from(activity);
         zodiacPopupView = zodiacFactory.inflate(R.layout.popupwindow_zodiac, null);

@@ -23,16 +23,22 @@ public final class ScanORCodeActivity_
 
     private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
         // Every field must be assigned before setupScanner, which uses them.
-        previewArea = ((RelativeLayout) hasViews.findViewById(2131296390));
-        backText = ((TextView) hasViews.findViewById(2131296389));
-        previewContainer = ((FrameLayout) hasViews.findViewById(2131296391));
-        hintText = ((TextView) hasViews.findViewById(2131296399));
-        scanLine = ((ImageView) hasViews.findViewById(2131296394));
-        scanFrame = ((RelativeLayout) hasViews.findViewById(2131296393));
-        actionButton = ((Button) hasViews.findViewById(2131296398));
+        previewArea = ((RelativeLayout) hasViews.internalFindViewById(2131296390));
+        backText = ((TextView) hasViews.internalFindViewById(2131296389));
+        previewContainer = ((FrameLayout) hasViews.internalFindViewById(2131296391));
+        hintText = ((TextView) hasViews.internalFindViewById(2131296399));
+        scanLine = ((ImageView) hasViews.internalFindViewById(2131296394));
+        scanFrame = ((RelativeLayout) hasViews.internalFindViewById(2131296393));
+        actionButton = ((Button) hasViews.internalFindViewById(2131296398));
         setupScanner();
     }
 

@@ -18,18 +18,24 @@ public final class ScheduleActivity_
 
     private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
         // These fields must be set before initScheduleView reads them.
-        mineText = ((TextView) hasViews.findViewById(2131296285));
-        calendarPager = ((CalendarCardPager) hasViews.findViewById(2131296842));
-        titleText = ((TextView) hasViews.findViewById(2131296286));
-        View confirmView = hasViews.findViewById(2131296843);
+        mineText = ((TextView) hasViews.internalFindViewById(2131296285));
+        calendarPager = ((CalendarCardPager) hasViews.internalFindViewById(2131296842));
+        titleText = ((TextView) hasViews.internalFindViewById(2131296286));
+        View confirmView = hasViews.internalFindViewById(2131296843);
         // The views are optional; a listener is attached only when the layout contains them.
         if (confirmView!= null) {
             confirmView.setOnClickListener(new ScheduleRefreshClickListener(this));
         }
-        View primary = hasViews.findViewById(2131296284);
+        View primary = hasViews.internalFindViewById(2131296284);
         if (primary!= null) {
             primary.setOnClickListener(new SchedulePrimaryClickListener(this));
         }

@@ -8,7 +8,7 @@ import java.util.List;
 import me.ixrolin.entity.Scheules;
 import me.ixrolin.entity.SellersSchedule;
 
-class ScheduleDatesResponseListener implements com.android.volley.p {
+class ScheduleDatesResponseListener implements com.android.volley.Response.Listener {
 
 	final ScheduleActivity activity;
 	
@@ -17,7 +17,7 @@ class ScheduleDatesResponseListener implements com.android.volley.p {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		final Scheules loadSchedules = (Scheules) response;
     	final List<String> dates = new ArrayList<String>();
     	// items must be non-null. Each date is both marked on the calendar and added to

@@ -2,7 +2,7 @@ package me.ixrolin;
 
 import me.ixrolin.entity.Scheules;
 
-class ScheduleResponseListener implements com.android.volley.p {
+class ScheduleResponseListener implements com.android.volley.Response.Listener {
 
 	final ScheduleActivity activity;
 	
@@ -11,7 +11,7 @@ class ScheduleResponseListener implements com.android.volley.p {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		// A response that is not a Scheules throws ClassCastException here.
 		final Scheules loadSchedules = (Scheules) response;
 		activity.updateSelectedDays(loadSchedules);

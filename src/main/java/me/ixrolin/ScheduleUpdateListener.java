@@ -2,7 +2,7 @@ package me.ixrolin;
 
 import android.widget.Toast;
 
-class ScheduleUpdateListener implements com.android.volley.p<Object> {
+class ScheduleUpdateListener implements com.android.volley.Response.Listener<Object> {
 
 	final ScheduleActivity activity;
 	
@@ -11,7 +11,7 @@ class ScheduleUpdateListener implements com.android.volley.p<Object> {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		// The response content is ignored; any response shows the toast and closes.
 		Toast.makeText(activity, "更新成功", Toast.LENGTH_SHORT).show();
 		activity.finish();

@@ -49,15 +49,15 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	
 	// updates the list after a search result has arrived
 	static void onLoadFinished(SearchActivity activity) {
-		activity.resultList.a();
-		activity.resultList.b();
+		activity.resultList.stopRefresh();
+		activity.resultList.stopLoadMore();
 		activity.adapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public final void onRefresh() {
 		// Pull to refresh restarts at page 1.
-		resultList.a();
+		resultList.stopRefresh();
 		page = 1;
 		loadSellers();
 	}
@@ -67,7 +67,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 		// The page is advanced before the request is built, so the request asks for the next page.
 		page += 1;
 		loadSellers();
-		resultList.c();
+		resultList.startLoadMore();
 	}
 
 	@Override

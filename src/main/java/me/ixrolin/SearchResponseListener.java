@@ -3,7 +3,7 @@ package me.ixrolin;
 import me.ixrolin.adapter.SellerInfoAdapter;
 import me.ixrolin.entity.SellersEntity;
 
-class SearchResponseListener implements com.android.volley.p {
+class SearchResponseListener implements com.android.volley.Response.Listener {
 
 	final SearchActivity activity;
 	
@@ -12,7 +12,7 @@ class SearchResponseListener implements com.android.volley.p {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		final SellersEntity loadSellers = (SellersEntity) response;
 		
 		// Page 1 replaces the list; later pages are appended.

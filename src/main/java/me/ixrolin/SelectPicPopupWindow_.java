@@ -20,13 +20,19 @@ public final class SelectPicPopupWindow_
 
     private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
         // All four fields must be set before setupListeners uses them.
-        cameraButton = ((Button) hasViews.findViewById(2131296410));
-        cancelButton = ((Button) hasViews.findViewById(2131296412));
-        albumButton = ((Button) hasViews.findViewById(2131296411));
-        rootLayout = ((LinearLayout) hasViews.findViewById(2131296409));
+        cameraButton = ((Button) hasViews.internalFindViewById(2131296410));
+        cancelButton = ((Button) hasViews.internalFindViewById(2131296412));
+        albumButton = ((Button) hasViews.internalFindViewById(2131296411));
+        rootLayout = ((LinearLayout) hasViews.internalFindViewById(2131296409));
         setupListeners();
     }
 

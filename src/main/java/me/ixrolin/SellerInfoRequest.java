@@ -9,7 +9,7 @@ final class SellerInfoRequest extends SimpleRequest<String> {
 
     final CopyOfMainActivity2 activity;
     
-    SellerInfoRequest(CopyOfMainActivity2 ooparam, String url, com.android.volley.p p)
+    SellerInfoRequest(CopyOfMainActivity2 ooparam, String url, com.android.volley.Response.Listener p)
     {
         super(1, url, p, (byte) 0);
         activity = ooparam;
@@ -19,7 +19,7 @@ final class SellerInfoRequest extends SimpleRequest<String> {
      * Returns the same two fixed parameters on every call. Nothing from the activity is read.
      */
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         HashMap<String, String> hashmap = new HashMap<String, String>();
         hashmap.put("seller_uid", "12244");

@@ -13,9 +13,9 @@ final class SellerUidPostRequest extends SimpleRequest<String> {
         this.activity = activity;
     }
     @Override
-    protected Map<String, String> k() {
+    protected Map<String, String> getParams() {
         Map<String, String> paramMap = new HashMap<String, String>();
-        // SellerId is read each time k() runs, not captured by the constructor; source is always
+        // SellerId is read each time getParams() runs, not captured by the constructor; source is always
         // "5".
         paramMap.put("seller_uid", String.valueOf(activity.sellerId));
         paramMap.put("source", "5");

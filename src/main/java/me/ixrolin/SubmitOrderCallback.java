@@ -14,12 +14,12 @@ final class SubmitOrderCallback implements BooleanCallback {
     }
 
     @Override
-    public final void onRequestStart()
+    public final void onStart()
     {
     }
 
     @Override
-    public final void onRequestFinish(boolean flag)
+    public final void onResult(boolean flag)
     {
         // On success the order is reloaded and the loading dialog is left up; on failure it is
         // dismissed and a toast shown.

@@ -1,11 +1,13 @@
 package me.ixrolin;
 
 import com.google.gson.Gson;
-import com.loopj.android.http.f;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import me.ixrolin.entity.Upload;
 
-final class UploadResponseHandler extends f {
+final class UploadResponseHandler extends AsyncHttpResponseHandler {
     final ShoploginActivity activity;
 
     UploadResponseHandler(ShoploginActivity shoploginactivity) {
@@ -16,15 +18,15 @@ final class UploadResponseHandler extends f {
      * Defers to the base class unchanged.
      */
     @Override
-    public final void a(int i, int j) {
-        super.a(i, j);
+    public final void onProgress(long i, long j) {
+        super.onProgress(i, j);
     }
 
     /**
      * The dialog closes before parsing, so it closes even if parsing throws.
      */
     @Override
-    public final void a(int i, byte abyte0[]) {
+    public final void onSuccess(int i, Header[] headers, byte abyte0[]) {
         activity.progressDialog.dismiss();
         activity.idPhotoUrl = ((Upload) (new Gson()).fromJson(new String(abyte0), Upload.class)).filename_thumb;
         // idPhotoUrl is set first so postSeller sees the new thumbnail name.
@@ -35,7 +37,7 @@ final class UploadResponseHandler extends f {
      * This path only closes the dialog and never calls postSeller.
      */
     @Override
-    public final void a(byte abyte0[]) {
+    public final void onFailure(int i, Header[] headers, byte abyte0[], Throwable error) {
         activity.progressDialog.dismiss();
     }
 }

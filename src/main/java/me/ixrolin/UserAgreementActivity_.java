@@ -18,11 +18,18 @@ implements HasViews, OnViewChangedListener
 
     private final OnViewChangedNotifier injector_ = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasviews)
     {
         // If the layout has no view with this id, no click listener is attached.
-        View view = hasviews.findViewById(2131296284);
+        View view = hasviews.internalFindViewById(2131296284);
         if(view != null)
             view.setOnClickListener(new UserAgreementClickListener(this));
         bindActivity();

@@ -21,11 +21,11 @@ final class VersionCheckCallback  implements
 		activity = act;
 	}
 	@Override
-	public void onRequestStarted() {
+	public void onStart() {
 	}
 
 	@Override
-	public void onConfigLoaded(boolean finished, Object obj) {
+	public void onResult(boolean finished, Object obj) {
 		ConfigEntity entity = (ConfigEntity) obj;
 		// Acts only once loading has finished and errcode is zero or below.
 		if (entity.getErrcode() <= 0 && finished) {

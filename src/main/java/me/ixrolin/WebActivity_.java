@@ -31,17 +31,24 @@ implements HasViews, OnViewChangedListener
                 slideItem = (SlideItem)bundle.getSerializable("SlideItem");
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasviews)
     {
         // shareView gets WebActivityBackClickListener. The view found next gets
         // WebActivityReloadClickListener.
-        shareView = hasviews.findViewById(2131296408);
-        webView = (WebView)hasviews.findViewById(2131296269);
-        titleView = (TextView)hasviews.findViewById(2131296407);
+        shareView = hasviews.internalFindViewById(2131296408);
+        webView = (WebView)hasviews.internalFindViewById(2131296269);
+        titleView = (TextView)hasviews.internalFindViewById(2131296407);
         if(shareView != null)
             shareView.setOnClickListener(new WebActivityBackClickListener(this));
-        View view = hasviews.findViewById(2131296406);
+        View view = hasviews.internalFindViewById(2131296406);
         if(view != null)
             view.setOnClickListener(new WebActivityReloadClickListener(this));
         // Runs only after all three view fields are assigned, since setupWebView uses each of

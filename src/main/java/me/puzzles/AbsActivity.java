@@ -26,8 +26,8 @@ public abstract class AbsActivity extends Activity {
 	// 返回相关
 	@Override
 	public void onBackPressed() {
-		imageLoader.c();
-		imageLoader.b();
+		imageLoader.stop();
+		imageLoader.clearMemoryCache();
 		super.onBackPressed();
 	}
 
@@ -39,9 +39,9 @@ public abstract class AbsActivity extends Activity {
 		imageLoader = JPApplication.getInstance().imageLoader;
 
 		photoOptions = new DisplayImageOptions.Builder().imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).b(R.drawable.image_load_failed).a().b().build();
+				.bitmapConfig(Bitmap.Config.RGB_565).showImageOnLoading(R.drawable.image_load_failed).cacheInMemory(true).cacheOnDisk(true).build();
 		thumbOptions = new DisplayImageOptions.Builder().imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).a().b().build();
+				.bitmapConfig(Bitmap.Config.RGB_565).cacheInMemory(true).cacheOnDisk(true).build();
 
 	}
 

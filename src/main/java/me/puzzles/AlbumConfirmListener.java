@@ -32,8 +32,8 @@ final class AlbumConfirmListener implements View.OnClickListener {
             }
             final Intent intent = new Intent(activity, PuzzleImageActivity.class);
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-            activity.imageLoader.c();
-            activity.imageLoader.b();
+            activity.imageLoader.stop();
+            activity.imageLoader.clearMemoryCache();
             activity.startActivity(intent);
         } else {
             Toast.makeText(activity, "没有选择图片", Toast.LENGTH_SHORT).show();

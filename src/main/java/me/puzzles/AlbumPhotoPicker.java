@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import me.ixrolin.R;
 import me.puzzles.adapter.ImageSelectListener;
 import me.puzzles.bean.TabItem;
 

@@ -10,7 +10,7 @@ import me.puzzles.bean.Items;
  * Adds the template backdrop after a masked photo loads so it lies above that photo. Each masked
  * slot adds one.
  */
-final class BackdropAddListener implements com.nostra13.universalimageloader.core.d.a_2 {
+final class BackdropAddListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final MaskLoadListener parent;
     private final FrameLayout layout;
     private final Items item;
@@ -25,7 +25,8 @@ final class BackdropAddListener implements com.nostra13.universalimageloader.cor
     }
 
     @Override
-    public final void a(
+    public final void onLoadingComplete(
+            final String imageUri,
             final View backdrop,
             final Bitmap loadedImage) {
         parent.activity.addBackdrop(layout, item);

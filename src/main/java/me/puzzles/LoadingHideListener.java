@@ -9,7 +9,7 @@ import com.sheng.utils.DialogUtil;
  * Runs when a backdrop image has loaded. It hides the loading text and dismisses every open
  * dialog, including the wait dialog.
  */
-final class LoadingHideListener implements com.nostra13.universalimageloader.core.d.a_2 {
+final class LoadingHideListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final PuzzleImageActivity activity;
 
     LoadingHideListener(final PuzzleImageActivity owner) {
@@ -17,7 +17,7 @@ final class LoadingHideListener implements com.nostra13.universalimageloader.cor
     }
 
     @Override
-    public final void a(final View view, final Bitmap bmp) {
+    public final void onLoadingComplete(final String imageUri, final View view, final Bitmap bmp) {
         // 底纹加载完毕后，再把菊花去掉
         activity.loadingText.setVisibility(View.GONE);
         DialogUtil.dismissAll();

@@ -13,7 +13,7 @@ import me.puzzles.ui.widget.MaskedPhotoView;
  * Once a slot's mask bitmap loads, adds a masked photo view for that slot and loads the photo into
  * it.
  */
-final class MaskLoadListener implements com.nostra13.universalimageloader.core.d.a_2 {
+final class MaskLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final PuzzleImageActivity activity;
     private final String maskUrl;
     private final Photos photo;
@@ -37,7 +37,7 @@ final class MaskLoadListener implements com.nostra13.universalimageloader.core.d
     }
 
     @Override
-    public final void a(final View maskView, final Bitmap bmp) {
+    public final void onLoadingComplete(final String imageUri, final View maskView, final Bitmap bmp) {
         final MaskedPhotoView photoView = new MaskedPhotoView(
                 activity,
                 activity, maskUrl, photo);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import me.ixrolin.R;
 import me.puzzles.album.AlbumBucket;
 import me.puzzles.album.MediaQuery;
 

@@ -48,14 +48,14 @@ public class PhotosSelect extends AbsActivity implements AdapterView.OnItemClick
 			SimpleRequest<IxrolinPhotos> ixrolinPhotosRequest = new SimpleRequest<IxrolinPhotos>(0, "http://api.photostudio.example/v1/album/photos/listbyuid?uid=" + JPApplication.getLoginUser().getUid(),
 					new PhotosResponseListener(this));
 			ixrolinPhotosRequest.setTypeToken(new IxrolinPhotosToken(this));
-			JPApplication.getRequestQueue().a(ixrolinPhotosRequest);
+			JPApplication.getRequestQueue().add(ixrolinPhotosRequest);
 		}
 
 		if (JPApplication.getLoginUser() != null) {
 			SimpleRequest<IxrolinPhotos> ixrolinTruingsRequest = new SimpleRequest<IxrolinPhotos>(0, "http://api.photostudio.example/v1/album/truings/listbyuid?uid=" + JPApplication.getLoginUser().getUid(),
 					new TruingsResponseListener(this));
 			ixrolinTruingsRequest.setTypeToken(new IxrolinTruingsToken(this));
-			JPApplication.getRequestQueue().a(ixrolinTruingsRequest);
+			JPApplication.getRequestQueue().add(ixrolinTruingsRequest);
 		}
 		Log.i("puzzle", fromAlbum + "---Chance");
 		listView = (ListView) findViewById(R.id.listview);

@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.ixrolin.R;
 import me.ixrolin.base.JPApplication;
 import me.puzzles.bean.Items;
 import me.puzzles.bean.Photos;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.android.volley.Response;
 
+import me.ixrolin.R;
 import me.puzzles.bean.Items;
 import me.puzzles.bean.PuzzlesData;
 

@@ -9,6 +9,7 @@ import com.android.volley.Response;
 
 import java.util.ArrayList;
 
+import me.ixrolin.R;
 import me.puzzles.bean.IxrolinTruings;
 
 /**

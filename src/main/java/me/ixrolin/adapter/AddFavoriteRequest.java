@@ -3,7 +3,7 @@ package me.ixrolin.adapter;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.sheng.utils.SimpleRequest;
 
 import me.ixrolin.entity.AddFavoritesEntity;
@@ -18,7 +18,7 @@ final class AddFavoriteRequest extends SimpleRequest<AddFavoritesEntity> {
     private final Photo photo;
 
     AddFavoriteRequest(PhotoListAdapter photoListAdapter, String url,
-                       p listener, Photo photo) {
+                       Response.Listener listener, Photo photo) {
         // method 1 = POST
         super(1, url, listener);
         this.adapter = photoListAdapter;

@@ -16,14 +16,14 @@ final class AlbumFavoriteRequest extends SimpleRequest<AddFavoritesEntity> {
     private final Album album;
 
     AlbumFavoriteRequest(AlbumListAdapter2 adapter, String url,
-            com.android.volley.p listener, Album album) {
+            com.android.volley.Response.Listener listener, Album album) {
         super(1, url, listener);
         this.adapter = adapter;
         this.album = album;
     }
 
     @Override
-    protected Map<String, String> k() {
+    protected Map<String, String> getParams() {
         Map<String, String> kv = new HashMap<String, String>();
         // For example, album id 15 sends object_type=2 and object_id=15.
         kv.put("object_type", "2");

@@ -52,7 +52,7 @@ public final class AlbumListAdapter extends BaseAdapter {
                 "http://api.sample-photo.example/v1/favorites", new FavoriteToastListener(this, imageView, album),
                 album);
         request.setTypeToken(new CoverFavoriteEntityType(this));
-        JPApplication.getInstance().addToRequestQueue(request);
+        JPApplication.getRequestQueue().add(request);
     }
 
     public void setAlbums(ArrayList<Album> albums) {
@@ -120,7 +120,7 @@ public final class AlbumListAdapter extends BaseAdapter {
                     .append("h_1l_1c_1e").toString();
 
             // The avatar is rounded by BitmapSetListener after it loads.
-            com.nostra13.universalimageloader.core.f.a().a(uri, headerImageView,
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(uri, headerImageView,
                     new BitmapSetListener(this));
 
             // 摄影师封面
@@ -134,7 +134,7 @@ public final class AlbumListAdapter extends BaseAdapter {
 
             String uri4 = ScreenConfig.getRotatedThumbnailUrl(uri2, ScreenConfig.baseWidth, ScreenConfig.baseSpacing,
                     rotate);
-            com.nostra13.universalimageloader.core.f.a().a(uri4, coverImageView, ScreenConfig.getDefaultOptions());
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(uri4, coverImageView, ScreenConfig.getDefaultOptions());
 
             // 设置摄影师昵称
             TextView nicknameTextView = (TextView) ViewHolder.getOrFindView(itemView, R.id.nickTextView);

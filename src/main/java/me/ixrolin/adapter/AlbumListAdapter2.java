@@ -106,7 +106,7 @@ public final class AlbumListAdapter2 extends BaseAdapter {
             String avatarUrl = avatar + "@" + imageSize + "w_" + imageSize
                   + "h_1l_1c_1e";
             // BitmapLoadListener rounds the avatar instead of using the default options.
-            com.nostra13.universalimageloader.core.f.a().a(avatarUrl, sellerImageView,
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(avatarUrl, sellerImageView,
                     new BitmapLoadListener(this));
 
             String cover = album.getCover_photo().getImage_thumb_src();
@@ -118,7 +118,7 @@ public final class AlbumListAdapter2 extends BaseAdapter {
             // The rotation is passed so the thumbnail url accounts for it.
             cover = ScreenConfig.getRotatedThumbnailUrl(cover,
               ScreenConfig.baseWidth, ScreenConfig.baseSpacing, rotate);
-            com.nostra13.universalimageloader.core.f.a().a(cover, image, ScreenConfig.getDefaultOptions());
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(cover, image, ScreenConfig.getDefaultOptions());
 
             TextView nameText = (TextView) ViewHolder.getOrFindView(view,
                     R.id.seller_name);

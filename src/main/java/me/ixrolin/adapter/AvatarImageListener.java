@@ -9,7 +9,7 @@ import com.sheng.utils.BitmapUtil;
 /**
  * Image load callback used for the avatars in SellerInfoAdapter.
  */
-final class AvatarImageListener extends com.nostra13.universalimageloader.core.d.c {
+final class AvatarImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	final SellerInfoAdapter adapter;
 
@@ -19,7 +19,7 @@ final class AvatarImageListener extends com.nostra13.universalimageloader.core.d
 
 	// shows the loaded avatar as a round bitmap
 	@Override
-	public void a(View view, Bitmap bitmap) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
 		// The cast assumes the listener is only attached to an ImageView, as it is for the avatar
 		// view.
 		ImageView iv = (ImageView) view;

@@ -9,7 +9,7 @@ import com.sheng.utils.BitmapUtil;
 /**
  * Used for seller avatars so they appear round.
  */
-final class BitmapLoadListener extends com.nostra13.universalimageloader.core.d.c {
+final class BitmapLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumListAdapter2 adapter;
 
     BitmapLoadListener(final AlbumListAdapter2 adapter) {
@@ -20,7 +20,7 @@ final class BitmapLoadListener extends com.nostra13.universalimageloader.core.d.
      * view must be an ImageView. The loaded bitmap is replaced by the round copy from
      * BitmapUtil.toRoundBitmap.
      */
-    public final void a(View view, Bitmap loadedImage) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         ImageView image = (ImageView) view;
         Bitmap newbitmap = BitmapUtil.toRoundBitmap(loadedImage);
         image.setImageBitmap(newbitmap);

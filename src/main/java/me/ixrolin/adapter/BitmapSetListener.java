@@ -9,7 +9,7 @@ import com.sheng.utils.BitmapUtil;
 /**
  * Used only for avatar images. The view is cast to ImageView, so it must be attached to one.
  */
-final class BitmapSetListener extends com.nostra13.universalimageloader.core.d.c {
+final class BitmapSetListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumListAdapter adapter;
 
     BitmapSetListener(AlbumListAdapter adapter) {
@@ -17,7 +17,7 @@ final class BitmapSetListener extends com.nostra13.universalimageloader.core.d.c
     }
 
     @Override
-    public void a(View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         ((ImageView) view).setImageBitmap(BitmapUtil
                 .toRoundBitmap(loadedImage));
     }

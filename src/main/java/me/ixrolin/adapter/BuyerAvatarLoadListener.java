@@ -8,7 +8,7 @@ import android.view.View;
  * Sets the loaded avatar as the background of the view given at construction, not of the view
  * passed to a().
  */
-final class BuyerAvatarLoadListener extends com.nostra13.universalimageloader.core.d.c {
+final class BuyerAvatarLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final BuyerCommentsAdapter adapter;
     private final View view;
 
@@ -18,7 +18,7 @@ final class BuyerAvatarLoadListener extends com.nostra13.universalimageloader.co
     }
 
     @Override
-    public final void a(View view, Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         this.view.setBackgroundDrawable(new BitmapDrawable(bitmap));
     }
 }

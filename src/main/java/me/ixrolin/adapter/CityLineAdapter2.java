@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.sheng.utils.ViewHolder;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class CityLineAdapter2 extends ArrayAdapter<CityLine> {
     private List<CityLine> items = new ArrayList<CityLine>();
     private LayoutInflater inflater;
     private Context context;
-    private d_2 imageOptions;
+    private DisplayImageOptions imageOptions;
     private int type;
     public OnItemActionListener listener;
 
@@ -54,9 +53,9 @@ public final class CityLineAdapter2 extends ArrayAdapter<CityLine> {
         inflater = LayoutInflater.from(context);
         this.context = context;
         this.listener = listener;
-        imageOptions = new e_2().a(R.drawable.hp).c(R.drawable.hp_null)
-                .d(R.drawable.hp_null).a().b()
-                .a(new com.nostra13.universalimageloader.core.b.b()).f();
+        imageOptions = new DisplayImageOptions.Builder().showStubImage(R.drawable.hp).showImageForEmptyUri(R.drawable.hp_null)
+                .showImageOnFail(R.drawable.hp_null).cacheInMemory(true).cacheOnDisk(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer()).build();
     }
 
     /**
@@ -65,8 +64,8 @@ public final class CityLineAdapter2 extends ArrayAdapter<CityLine> {
      */
     private static void loadImage(String url, ImageView image) {
         url += "@" + ScreenConfig.baseHeight + "w";
-        com.nostra13.universalimageloader.core.f.a()
-                .a(url, image, ScreenConfig.getDefaultOptions());
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance()
+                .displayImage(url, image, ScreenConfig.getDefaultOptions());
     }
 
     /**

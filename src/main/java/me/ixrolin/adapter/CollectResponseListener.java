@@ -3,7 +3,7 @@ package me.ixrolin.adapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.entity.Photo;
 
@@ -11,7 +11,7 @@ import me.ixrolin.entity.Photo;
  * After the collect call returns, adds one to the photo's favorite count and marks the photo
  * collected.
  */
-final class CollectResponseListener implements p {
+final class CollectResponseListener implements Response.Listener {
     final PhotoListAdapter adapter;
     private final int position;
     private final ImageView imageView;
@@ -23,7 +23,7 @@ final class CollectResponseListener implements p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         ((Photo) this.adapter.items.get(this.position)).setIs_collect(false);
         ((Photo) this.adapter.items.get(this.position)).setFavorite_count(((Photo) this.adapter.items.get(this.position)).getFavorite_count() + 1);
         ((Photo) this.adapter.items.get(this.position)).setIs_collect(true);

@@ -9,7 +9,7 @@ import com.sheng.utils.BitmapUtil;
 /**
  * Rounds the loaded avatar before showing it. The view passed in must be an ImageView.
  */
-final class CommentAvatarLoadListener extends com.nostra13.universalimageloader.core.d.c {
+final class CommentAvatarLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final CommentListAdapter adapter;
 
     CommentAvatarLoadListener(CommentListAdapter commentListAdapter) {
@@ -17,7 +17,7 @@ final class CommentAvatarLoadListener extends com.nostra13.universalimageloader.
     }
 
     @Override
-    public final void a(View view, Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         ((ImageView) view).setImageBitmap(BitmapUtil.toRoundBitmap(bitmap));
     }
 }

@@ -73,7 +73,7 @@ public final class CommentListAdapter extends BaseAdapter {
         holder.timeView.setText(albumPhotoComment.create_time);
         // Each bind starts a new load into the row's image view, with a listener that rounds the
         // bitmap.
-        com.nostra13.universalimageloader.core.f.a().a(albumPhotoComment.user.avatar_thumb_src, holder.avatarView, new CommentAvatarLoadListener(this));
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(albumPhotoComment.user.avatar_thumb_src, holder.avatarView, new CommentAvatarLoadListener(this));
         return convertView;
     }
 }

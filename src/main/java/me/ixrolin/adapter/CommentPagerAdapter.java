@@ -159,7 +159,7 @@ public final class CommentPagerAdapter extends PagerAdapter {
 						+ "&page_size=100&page=" + page + "&type=" + type,
 				new CommentListListener(this, countView, listView, input));
 		request.setTypeToken(new CommentTypeToken(this));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 
 	protected static void handleFavoriteResult(

@@ -35,7 +35,7 @@ final class CommentRequest extends
 
 	// Form parameters sent with the POST request; the tag holds the reply target uid
 	@Override
-	protected final Map<String, String> k() {
+	protected final Map<String, String> getParams() {
 		Map<String, String> stringMap = new HashMap<String, String>();
 		stringMap.put("type", adapter.type + "");
 		// The tag must be a String or null. An empty tag, or none, sends a plain comment with no

@@ -46,7 +46,7 @@ final class CommentSendClickListener implements View.OnClickListener {
 							items, holder.commentList, holder.countView),
 					holder.commentInput, items);
 			request2.setTypeToken(new CommentResultTypeToken(adapter));
-			JPApplication.getRequestQueue().a(request2);
+			JPApplication.getRequestQueue().add(request2);
 		}
 	}
 }

@@ -16,14 +16,14 @@ final class CoverFavoriteRequest extends SimpleRequest<AddFavoritesEntity> {
     private final Album item;
 
     CoverFavoriteRequest(AlbumListAdapter adapter, String url,
-            com.android.volley.p listener, Album item) {
+            com.android.volley.Response.Listener listener, Album item) {
         super(1, url, listener);
         this.adapter = adapter;
         this.item = item;
     }
 
     @Override
-    protected Map<String, String> k() {
+    protected Map<String, String> getParams() {
         Map<String, String> kv = new HashMap<String, String>();
         // For example, album id 15 gives object_type=2 and object_id=15.
         kv.put("object_type", "2");

@@ -26,6 +26,6 @@ final class FavoriteClickListener implements View.OnClickListener {
 				new FavoriteResponseListener(adapter), items.getId());
 		// The token tells the request to parse the reply as an AddFavoritesEntity.
 		request.setTypeToken(new FavoriteTypeToken(adapter));
-		JPApplication.getRequestQueue().a(request);
+		JPApplication.getRequestQueue().add(request);
 	}
 }

@@ -18,7 +18,7 @@ final class FavoriteDeleteCallback implements TypedCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onStart() {
         DialogUtil.showLoadingDialog(this.outer.adapter.activity);
     }
 

@@ -16,7 +16,7 @@ final class FavoriteLoadCallback implements TypedCallback {
 	}
 
 	@Override
-	public final void onError() {
+	public final void onStart() {
 		DialogUtil.showLoadingDialog(owner.adapter.activity);
 	}
 

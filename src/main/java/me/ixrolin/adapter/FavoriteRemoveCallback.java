@@ -18,7 +18,7 @@ final class FavoriteRemoveCallback implements TypedCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onStart() {
         DialogUtil.showLoadingDialog(this.adapter.adapter.activity);
     }
 

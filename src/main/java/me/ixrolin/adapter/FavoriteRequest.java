@@ -24,7 +24,7 @@ final class FavoriteRequest extends SimpleRequest<AddFavoritesEntity> {
 
 	// Form parameters sent with the POST request
 	@Override
-	protected final Map<String, String> k() {
+	protected final Map<String, String> getParams() {
 		Map<String, String> stringMap = new HashMap<String, String>();
 		stringMap.put("object_type", "1");
 		// The photo id is sent as a decimal string, so 42 is sent as "42".

@@ -8,7 +8,7 @@ import me.ixrolin.entity.Album;
 /**
  * Marks an album as collected once the favourite call reports back.
  */
-final class FavoriteSetListener implements com.android.volley.p {
+final class FavoriteSetListener implements com.android.volley.Response.Listener {
     final AlbumListAdapter2 adapter;
     private final ImageView imageView;
     private final Album album;
@@ -20,7 +20,7 @@ final class FavoriteSetListener implements com.android.volley.p {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void onResponse(Object arg0) {
         this.imageView.setImageResource(R.drawable.icon_favorite2_comment);
         // Updating the model as well keeps the icon right when the row is bound again.
         this.album.setIs_collect(true);

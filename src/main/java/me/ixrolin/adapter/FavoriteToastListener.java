@@ -10,7 +10,7 @@ import com.sheng.utils.DialogUtil;
 /**
  * On result, switches the icon, marks the album collected and shows a toast.
  */
-final class FavoriteToastListener implements com.android.volley.p {
+final class FavoriteToastListener implements com.android.volley.Response.Listener {
     final AlbumListAdapter adapter;
     private final ImageView imageView;
     private final Album item;
@@ -23,7 +23,7 @@ final class FavoriteToastListener implements com.android.volley.p {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void onResponse(Object arg0) {
         this.imageView.setImageResource(R.drawable.icon_favorite2_comment);
         // Setting the flag makes a later tap take the already-collected branch.
         this.item.setIs_collect(true);

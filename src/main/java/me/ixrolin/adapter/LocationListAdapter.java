@@ -32,7 +32,7 @@ public final class LocationListAdapter extends BaseAdapter {
 	private static void loadImage(String url, ImageView image) {
 		// Adds the same "@<baseHeight>w" width suffix as the other adapters.
 		url += "@" + ScreenConfig.baseHeight + "w";
-		com.nostra13.universalimageloader.core.f.a().a(url, image, ScreenConfig.getDefaultOptions());
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(url, image, ScreenConfig.getDefaultOptions());
     }
 
 	/**

@@ -1,6 +1,6 @@
 package me.ixrolin.adapter;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import com.sheng.utils.DialogUtil;
@@ -12,7 +12,7 @@ import me.ixrolin.entity.User;
 /**
  * Handles the reply to a mobile number update.
  */
-final class MobileUpdateListener implements p {
+final class MobileUpdateListener implements Response.Listener {
     final TabListAdapter adapter;
     private final String mobile;
 
@@ -22,7 +22,7 @@ final class MobileUpdateListener implements p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         // A null or empty reply is ignored and leaves the loading dialog showing.
         if (str != null && !str.equals("")) {
@@ -33,7 +33,7 @@ final class MobileUpdateListener implements p {
             if (result.getErrcode() == 0) {
                 User user = JPApplication.getLoginUser();
                 user.setMobile_number(this.mobile);
-                JPApplication.prefs.userJson().put(new Gson().toJson(user));
+                JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
                 this.adapter.loadOrders();
                 return;
             }

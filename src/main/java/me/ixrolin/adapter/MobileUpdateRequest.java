@@ -3,7 +3,7 @@ package me.ixrolin.adapter;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.sheng.utils.SimpleRequest;
 
 /**
@@ -15,7 +15,7 @@ final class MobileUpdateRequest extends SimpleRequest<String> {
     private final String mobile;
 
     MobileUpdateRequest(TabListAdapter tabListAdapter, String url,
-            p listener, String mobile) {
+            Response.Listener listener, String mobile) {
         // method 2 = PUT
         super(2, url, listener, (byte) 0);
         this.adapter = tabListAdapter;

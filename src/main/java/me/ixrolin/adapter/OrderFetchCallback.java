@@ -19,7 +19,7 @@ final class OrderFetchCallback implements TypedCallback {
     }
 
     @Override 
-    public final void onError() {
+    public final void onStart() {
         DialogUtil.showLoadingDialog(this.outer.outer.adapter.activity);
     }
 

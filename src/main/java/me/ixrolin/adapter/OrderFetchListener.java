@@ -2,7 +2,7 @@ package me.ixrolin.adapter;
 
 import android.content.Intent;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import me.ixrolin.OrderDetailActivity_;
@@ -12,7 +12,7 @@ import me.ixrolin.entity.OrderEntity;
  * Parses the order JSON. A null order or errcode 99 makes it retry on the UI thread instead of
  * opening the detail screen.
  */
-final class OrderFetchListener implements p {
+final class OrderFetchListener implements Response.Listener {
     final TabListAdapter adapter;
 
     OrderFetchListener(TabListAdapter tabListAdapter) {
@@ -20,7 +20,7 @@ final class OrderFetchListener implements p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         OrderEntity entity = (OrderEntity) new Gson().fromJson(str, OrderEntity.class);
         if (entity.getOrder() == null || entity.getErrcode() == 99) {

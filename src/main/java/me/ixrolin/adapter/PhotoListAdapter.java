@@ -53,7 +53,7 @@ public final class PhotoListAdapter extends BaseAdapter implements ViewTypeProvi
                 "http://api.sample-photo.example/v1/favorites", new PhotoFavoriteListener(this, position, imageView),
                 photo);
         request.setTypeToken(new PhotoFavoriteEntityType(this));
-        JPApplication.getInstance().addToRequestQueue(request);
+        JPApplication.getRequestQueue().add(request);
     }
 
     public void setItems(ArrayList<Object> items) {
@@ -133,7 +133,7 @@ public final class PhotoListAdapter extends BaseAdapter implements ViewTypeProvi
             int rotate = photo.getRotate();
             String uri = ScreenConfig.getRotatedThumbnailUrl(image_thumb_src, ScreenConfig.baseWidth,
                     ScreenConfig.baseSpacing, rotate);
-            com.nostra13.universalimageloader.core.f.a().a(uri, imageView, ScreenConfig.getDefaultOptions());
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(uri, imageView, ScreenConfig.getDefaultOptions());
 
             // 设置标题
             TextView photoTitleTextView = (TextView) ViewHolder.getOrFindView(itemView, R.id.photoTitleTextView);

@@ -62,7 +62,7 @@ final public class SellerPackageImageAdapter extends BaseAdapter {
             holder = (PackageViewHolder) convertView.getTag();
         }
 
-        com.nostra13.universalimageloader.core.f.a().a(p.getImage(), holder.imageView,
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(p.getImage(), holder.imageView,
                 ScreenConfig.getDefaultOptions());
 
         View pv = inflater.inflate(R.layout.seller_package_price_item, null);

@@ -3,7 +3,7 @@ package me.ixrolin.adapter;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.sheng.utils.SimpleRequest;
 
 /**
@@ -13,7 +13,7 @@ final class SellerUidRequest extends SimpleRequest<String> {
     final TabListAdapter adapter;
 
     SellerUidRequest(TabListAdapter tabListAdapter, String url,
-                     p listener) {
+                     Response.Listener listener) {
         // method 1 = POST
         super(1, url, listener, (byte) 0);
         this.adapter = tabListAdapter;

@@ -61,9 +61,9 @@ public final class SlideAdapter extends BaseAdapter {
         }
 
         // Unlike the other adapters, the slide url is used as given, with no size suffix.
-        com.nostra13.universalimageloader.core.f
-                .a()
-                .a(item.getImg(), hold.image, ScreenConfig.getDefaultOptions());
+        com.nostra13.universalimageloader.core.ImageLoader
+                .getInstance()
+                .displayImage(item.getImg(), hold.image, ScreenConfig.getDefaultOptions());
 
         return view;
     }

@@ -138,11 +138,11 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 		
 		// Built once and reused for every favorite and message image in this adapter.
 		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		builder.a(R.drawable.personal_defult_banner);
-    	builder.c(R.drawable.personal_defult_header);
-    	builder.d(R.drawable.personal_defult_header);
-    	builder.a();
-    	builder.b();
+		builder.showStubImage(R.drawable.personal_defult_banner);
+    	builder.showImageForEmptyUri(R.drawable.personal_defult_header);
+    	builder.showImageOnFail(R.drawable.personal_defult_header);
+    	builder.cacheInMemory(true);
+    	builder.cacheOnDisk(true);
     	imageOptions = builder.build();
 
 	}

@@ -24,7 +24,7 @@ final class AddFavoritesRequest extends SimpleRequest<AddFavoritesEntity>
     }
 
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         HashMap params = new HashMap();
         params.put("object_id", objectId);

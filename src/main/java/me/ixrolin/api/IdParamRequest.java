@@ -18,7 +18,7 @@ final class IdParamRequest extends SimpleRequest<String>
     }
 
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         // Sends only the id parameter, passed as given with no null-to-empty mapping.
         HashMap params = new HashMap();

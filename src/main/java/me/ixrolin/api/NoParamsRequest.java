@@ -15,7 +15,7 @@ final class NoParamsRequest extends SimpleRequest<String>
     }
 
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         // A new empty map on each call, so the request carries no body parameters.
         return new HashMap();

@@ -22,7 +22,7 @@ final class OrderPayRequest extends SimpleRequest<OrderPay>
     }
 
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         // Builds a new map on each call, holding type and order_id. Null values pass through
         // unchanged.

@@ -32,7 +32,7 @@ final class WeddingOrderRequest extends SimpleRequest<String>
     }
 
     @Override
-    protected final Map<String, String> k()
+    protected final Map<String, String> getParams()
     {
         // All seven keys are always present, and a null field is sent as an empty string. For
         // example, a null brideAge gives an empty bride_age.

@@ -49,6 +49,6 @@ public final class DatabaseHelper extends OrmLiteSqliteOpenHelper
   {
     // Fixed once per process, at first use of the class. User id 42 gives battlenet42.db and a
     // null id gives battlenet. JPApplication.prefs must be set beforehand.
-    databaseName = (new StringBuilder("battlenet")).append(JPApplication.prefs.getUserId().b() != null ? (new StringBuilder(String.valueOf(JPApplication.prefs.getUserId().b()))).append(".db").toString() : "").toString();
+    databaseName = (new StringBuilder("battlenet")).append(JPApplication.prefs.getUserId().get() != null ? (new StringBuilder(String.valueOf(JPApplication.prefs.getUserId().get()))).append(".db").toString() : "").toString();
   }
 }

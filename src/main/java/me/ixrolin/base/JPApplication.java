@@ -54,10 +54,10 @@ public class JPApplication extends Application {
 		// memory cache.
 		int memoryCacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-				.b().a().c()
-				.a(new com.nostra13.universalimageloader.a.a.b.c())
-				.d().memoryCache(new com.nostra13.universalimageloader.a.b.a.c(memoryCacheSize))
-				.tasksProcessingOrder(QueueProcessingType.LIFO).e().f();
+				.threadPriority(Thread.NORM_PRIORITY - 2).threadPoolSize(3).denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+				.diskCacheSize(50 * 1024 * 1024).memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(memoryCacheSize))
+				.tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
 
 		ImageLoader imageLoader = ImageLoader.getInstance();
 		imageLoader.init(config);
@@ -94,7 +94,7 @@ public class JPApplication extends Application {
 	 * Returns null when no user JSON is stored. Otherwise each call parses a new User.
 	 */
 	public static User getLoginUser() {
-		String userInfo = prefs.getLoginUserInfo().b();
+		String userInfo = prefs.getLoginUserInfo().get();
 		if (TextUtils.isEmpty(userInfo))
 			return null;
 		else {
@@ -119,7 +119,7 @@ public class JPApplication extends Application {
 		final SimpleRequest sr = new SimpleRequest<HashMap<String, String>>(
 				2,
 				"https://api.photoapp.example/oauth2/refresh-token?grant_type=refresh_token&refresh_token="
-						+ prefs.getRefreshToken().b(),
+						+ prefs.getRefreshToken().get(),
 				new TokenRefreshSuccessListener(this),
 				new TokenRefreshErrorListener(this));
 
@@ -143,10 +143,10 @@ public class JPApplication extends Application {
 
 		// RGB_565 uses 2 bytes per pixel instead of 4, which halves bitmap memory but drops alpha.
 		displayOptions = new DisplayImageOptions.Builder()
-				.b(0)
-				.c(0)
-				.d(0).a().c()
-				.d().imageScaleType(ImageScaleType.EXACTLY)
-				.bitmapConfig(Bitmap.Config.RGB_565).f();
+				.showImageOnLoading(0)
+				.showImageForEmptyUri(0)
+				.showImageOnFail(0).cacheInMemory(true).cacheOnDisk(true)
+				.considerExifParams(true).imageScaleType(ImageScaleType.EXACTLY)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 }

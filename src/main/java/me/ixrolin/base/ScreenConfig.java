@@ -51,12 +51,12 @@ public final class ScreenConfig
 	 */
 	public static DisplayImageOptions getDefaultOptions(){
 		return new DisplayImageOptions.Builder()
-        .a(2130837595)
-        .c(2130837594)
-        .d(2130837594)
-        .a().b().imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+        .showStubImage(2130837595)
+        .showImageForEmptyUri(2130837594)
+        .showImageOnFail(2130837594)
+        .cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
         .bitmapConfig(Bitmap.Config.RGB_565)
-        .f();
+        .build();
 	}
 	
 	/**
@@ -86,23 +86,23 @@ public final class ScreenConfig
 	
 	public static DisplayImageOptions getCoverOptions(){
         return new DisplayImageOptions.Builder()
-                .a(2130837754)
-                .c(2130837754)
-                .d(2130837754)
-                .a().b().imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .showStubImage(2130837754)
+                .showImageForEmptyUri(2130837754)
+                .showImageOnFail(2130837754)
+                .cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .f();
+                .build();
     }
 
 
     public static DisplayImageOptions getAvatarOptions(){
         return new DisplayImageOptions.Builder()
-                .a(2130837753)
-                .c(2130837752)
-                .d(2130837752)
-                .a().b().imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .showStubImage(2130837753)
+                .showImageForEmptyUri(2130837752)
+                .showImageOnFail(2130837752)
+                .cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .f();
+                .build();
 
     }
 }

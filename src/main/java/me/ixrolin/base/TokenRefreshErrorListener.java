@@ -21,9 +21,9 @@ final class TokenRefreshErrorListener
     @Override
     public final void onErrorResponse(VolleyError error)
     {
-        JPApplication.prefs.getAccessToken().a("");
-        JPApplication.prefs.getRefreshToken().a("");
-        SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().b());
+        JPApplication.prefs.getAccessToken().put("");
+        JPApplication.prefs.getRefreshToken().put("");
+        SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().get());
         Intent intent = new Intent(app, LoginActivity_.class);
         intent.setFlags(0x10008000);
         app.startActivity(intent);

@@ -30,12 +30,12 @@ final class TokenRefreshSuccessListener
         // stored user are then cleared and login opens.
         if ( tokenData.containsKey("errcode") || tokenData.containsKey("errmsg") )
         {
-            JPApplication.prefs.getAccessToken().a("");
-            JPApplication.prefs.getRefreshToken().a("");
-            JPApplication.prefs.getLoginUserInfo().a(null);
+            JPApplication.prefs.getAccessToken().put("");
+            JPApplication.prefs.getRefreshToken().put("");
+            JPApplication.prefs.getLoginUserInfo().put(null);
             // The header is rebuilt from the cleared stored token, so later requests stop sending
             // the old one.
-            SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().b());
+            SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().get());
             Intent intent = new Intent(app, LoginActivity_.class);
             intent.setFlags(0x10008000);
             intent.putExtra("isFromToken", true);
@@ -45,11 +45,11 @@ final class TokenRefreshSuccessListener
             // only the keys are logged so the tokens stay out of the log
             LogUtil.debug(tokenData.keySet().toString());
             // A missing key gives null here.
-            JPApplication.prefs.getAccessToken().a((String)tokenData.get("access_token"));
-            JPApplication.prefs.getRefreshToken().a((String)tokenData.get("refresh_token"));
+            JPApplication.prefs.getAccessToken().put((String)tokenData.get("access_token"));
+            JPApplication.prefs.getRefreshToken().put((String)tokenData.get("refresh_token"));
             // The header is updated before the next screen starts, so that screen's requests carry
             // the new token.
-            SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().b());
+            SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().get());
             Intent intent = new Intent(app, LogoActivity_.class);
             intent.setFlags(0x10008000);
             app.startActivity(intent);

@@ -7,7 +7,9 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.androidannotations.a.b.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import me.ixrolin.R;
 
@@ -17,18 +19,24 @@ import me.ixrolin.R;
  */
 public final class BudgetSelectDialog_
     extends BudgetSelectDialog
-    implements org.androidannotations.a.b.a_2, org.androidannotations.a.b.b
+    implements HasViews, OnViewChangedListener
 {
 
-    private final c annotationHelper = new c();
+    private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 
     @Override
-    public final void a(org.androidannotations.a.b.a_2 views) {
+    public final void onViewChanged(HasViews views) {
         // populate uses titleView and listView without null checks, so the layout must contain
         // R.id.title and R.id.listView. The close button is optional.
-        titleView = ((TextView) views.findViewById(R.id.title));
-        listView = ((ListView) views.findViewById(R.id.listView));
-        closeButton = ((Button) views.findViewById(R.id.close_button));
+        titleView = ((TextView) views.internalFindViewById(R.id.title));
+        listView = ((ListView) views.internalFindViewById(R.id.listView));
+        closeButton = ((Button) views.internalFindViewById(R.id.close_button));
         if (closeButton != null) {
             closeButton.setOnClickListener(new FinishClickListener(this));
         }
@@ -40,10 +48,10 @@ public final class BudgetSelectDialog_
     public final void onCreate(Bundle bundle) {
         // The value returned here is passed back right after super.onCreate, so the change covers
         // only that call.
-        c previous = c.a(annotationHelper);
-        c.a((org.androidannotations.a.b.b) this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(annotationHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         super.onCreate(bundle);
-        c.a(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         // All three setContentView overloads make the same call after super, so the views are
         // bound whichever overload is used.
         setContentView(R.layout.dialog_budget);
@@ -52,18 +60,18 @@ public final class BudgetSelectDialog_
     @Override
     public final void setContentView(int i) {
         super.setContentView(i);
-        annotationHelper.a((org.androidannotations.a.b.a_2) this);
+        annotationHelper.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public final void setContentView(View view) {
         super.setContentView(view);
-        annotationHelper.a((org.androidannotations.a.b.a_2) this);
+        annotationHelper.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public final void setContentView(View view, ViewGroup.LayoutParams layoutparams) {
         super.setContentView(view, layoutparams);
-        annotationHelper.a((org.androidannotations.a.b.a_2) this);
+        annotationHelper.notifyViewChanged((HasViews) this);
     }
 }

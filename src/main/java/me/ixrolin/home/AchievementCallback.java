@@ -1,13 +1,13 @@
 package me.ixrolin.home;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.entity.Achievement;
 
 /**
  * Writes the seller statistics into the fragment's text views.
  */
-final class AchievementCallback implements p {
+final class AchievementCallback implements Response.Listener {
 	final SellerHomeFragment fragment;
 
 	AchievementCallback(SellerHomeFragment fragment) {
@@ -15,7 +15,7 @@ final class AchievementCallback implements p {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		Achievement achievement = (Achievement) response;
 		// The ranking reads as ranking/ranking_count, for example 12/340.
 		this.fragment.rankingText.setText(new StringBuilder("商家排名：")

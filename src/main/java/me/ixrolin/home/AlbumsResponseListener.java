@@ -2,13 +2,13 @@ package me.ixrolin.home;
 
 import android.util.Log;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.api.BookingDraft;
 import me.ixrolin.adapter.AlbumListAdapter2;
 import me.ixrolin.entity.AlbumsResponseEntity;
 
-final class AlbumsResponseListener implements p {
+final class AlbumsResponseListener implements Response.Listener {
 
     final HomeFragment2 fragment;
 
@@ -17,7 +17,7 @@ final class AlbumsResponseListener implements p {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         AlbumsResponseEntity result = (AlbumsResponseEntity) response;
         Log.i("listView", "http://api.studio.example/v1/albums?page_size=6&page=" + fragment.page + "&city_id="
                 + BookingDraft.getSortType());
@@ -40,13 +40,13 @@ final class AlbumsResponseListener implements p {
         fragment.hasMore = result.getTotal() > fragment.page * 6;
 
         if (!fragment.hasMore) {
-            fragment.listView.a(false);
+            fragment.listView.setPullLoadEnable(false);
         } else {
-            fragment.listView.a(true);
+            fragment.listView.setPullLoadEnable(true);
         }
 
-        fragment.listView.a();
-        fragment.listView.b();
+        fragment.listView.stopRefresh();
+        fragment.listView.stopLoadMore();
 
         fragment.albumAdapter.notifyDataSetChanged();
     }

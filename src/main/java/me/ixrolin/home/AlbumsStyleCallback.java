@@ -1,6 +1,6 @@
 package me.ixrolin.home;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.adapter.LocationListAdapter;
 import me.ixrolin.entity.AlbumsStyleEntity;
@@ -9,7 +9,7 @@ import me.ixrolin.entity.AlbumsStyleEntity;
  * Keeps the styles on the fragment, where AlbumStyleClickListener indexes them by position, and
  * shows them in the grid.
  */
-final class AlbumsStyleCallback implements p {
+final class AlbumsStyleCallback implements Response.Listener {
 	final HomeFragment fragment;
 
 	AlbumsStyleCallback(HomeFragment fragment) {
@@ -17,7 +17,7 @@ final class AlbumsStyleCallback implements p {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		AlbumsStyleEntity styleEntity = (AlbumsStyleEntity) response;
 		LocationListAdapter adapter = new LocationListAdapter(
 				this.fragment.context);

@@ -1,6 +1,6 @@
 package me.ixrolin.home;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import me.ixrolin.base.JPApplication;
@@ -8,7 +8,7 @@ import me.ixrolin.entity.Result;
 import me.ixrolin.entity.User;
 import com.sheng.utils.DialogUtil;
 
-final class BindMobileListener implements p {
+final class BindMobileListener implements Response.Listener {
 
     final HomeFragment2 fragment;
 
@@ -20,7 +20,7 @@ final class BindMobileListener implements p {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         String result = (String) response;
 
         if (result != null && !result.equals("")) {
@@ -29,7 +29,7 @@ final class BindMobileListener implements p {
             if (entity.getErrcode() == 0) {
                 User user = JPApplication.getLoginUser();
                 user.setMobile_number(mobile);
-                JPApplication.prefs.userJson().put(new Gson().toJson(user));
+                JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
                 fragment.placeOrder();
             } else {
                 DialogUtil.showToast(entity.getErrmsg());

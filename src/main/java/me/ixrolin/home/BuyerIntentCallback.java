@@ -1,6 +1,6 @@
 package me.ixrolin.home;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import me.ixrolin.entity.BuyerIntentEntity;
 /**
  * Fills the user center list with buyer intents from the response.
  */
-final class BuyerIntentCallback implements p {
+final class BuyerIntentCallback implements Response.Listener {
 	final UserCenterFragment fragment;
 
 	BuyerIntentCallback(UserCenterFragment fragment) {
@@ -19,7 +19,7 @@ final class BuyerIntentCallback implements p {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		BuyerIntentEntity buyerIntentEntity = (BuyerIntentEntity) response;
 
 		this.fragment.intentsAdapter = new TabListAdapter(

@@ -23,7 +23,7 @@ final class FavoritesListener implements TypedCallback {
     }
 
     @Override
-    public final void onComplete(boolean success, Object result) {
+    public final void onResult(boolean success, Object result) {
         FavoritePhotoEntity photoEntity = (FavoritePhotoEntity) result;
         owner.favoriteAdapter = new TabListAdapter(owner.getActivity(), TabListAdapter.favoriteMode, owner.updateHandler);
         // The success check comes first, so photoEntity is not read on failure. Failure or a total

@@ -27,11 +27,11 @@ import me.ixrolin.entity.SlideEntity;
 import me.ixrolin.entity.SlideItem;
 import me.ixrolin.view.MobileInputDialog;
 import me.maxwin.view.XListView;
-import me.maxwin.view.c;
+import me.maxwin.view.XListView.IXListViewListener;
 import com.sheng.utils.DialogUtil;
 import com.sheng.utils.SimpleRequest;
 
-public class HomeFragment2 extends Fragment implements c {
+public class HomeFragment2 extends Fragment implements IXListViewListener {
 
     Handler slideHandler = new SlideHandler(this);
     int page = 1;
@@ -60,7 +60,7 @@ public class HomeFragment2 extends Fragment implements c {
             context = getActivity();
 
             listView = (XListView) rootView.findViewById(R.id.xlistview);
-            listView.a(this);
+            listView.setXListViewListener(this);
 
             headerView = LayoutInflater.from(getActivity()).inflate(R.layout.activity_homehome2_header, null);
             slideGrid = (GridView) headerView.findViewById(R.id.slide);
@@ -106,18 +106,18 @@ public class HomeFragment2 extends Fragment implements c {
     }
 
     @Override
-    public final void b() {
-        listView.a();
+    public final void onRefresh() {
+        listView.stopRefresh();
         page = 1;
         loadAlbums();
     }
 
     @Override
-    public final void c() {
+    public final void onLoadMore() {
         if (hasMore) {
             page++;
             loadAlbums();
-            listView.c();
+            listView.startLoadMore();
         }
     }
 
@@ -126,7 +126,7 @@ public class HomeFragment2 extends Fragment implements c {
                 0, "http://api.studio.example/v1/albums?page_size=6&page=" + page + "&city_id=" + BookingDraft.getSortType(),
                 new AlbumsResponseListener(this));
         request.setTypeToken(new AlbumsTypeToken(this));
-        JPApplication.getRequestQueue().a(request);
+        JPApplication.getRequestQueue().add(request);
     }
 
     private void loadSlides() {
@@ -135,7 +135,7 @@ public class HomeFragment2 extends Fragment implements c {
                 new SlideResponseListener(this), new SlideErrorListener(this));
 
         request.setTypeToken(new SlideEntityToken(this));
-        JPApplication.getRequestQueue().a(request);
+        JPApplication.getRequestQueue().add(request);
     }
 
     // Requires a logged-in user with an 11-digit mobile number; otherwise asks for login or for the number first.
@@ -160,7 +160,7 @@ public class HomeFragment2 extends Fragment implements c {
 
         request.setTypeToken(new OrderTypeToken(this));
 
-        JPApplication.getRequestQueue().a(request);
+        JPApplication.getRequestQueue().add(request);
     }
 
 }

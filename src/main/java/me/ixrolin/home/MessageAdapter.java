@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import me.ixrolin.R;
 import me.ixrolin.entity.Message;
@@ -53,7 +53,7 @@ final class MessageAdapter extends BaseAdapter {
 
 		ImageView avatarView = (ImageView) convertView
 				.findViewById(R.id.msg_avatar_img);
-		f.a().a(getMessage(position).to_user.avatar_thumb_src, avatarView,
+		ImageLoader.getInstance().displayImage(getMessage(position).to_user.avatar_thumb_src, avatarView,
 				this.fragment.displayOptions);
 		TextView nickNameText = (TextView) convertView
 				.findViewById(R.id.msg_nickname_text);

@@ -1,13 +1,13 @@
 package me.ixrolin.home;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.entity.MessageTeam;
 
 /**
  * Stores the message teams on the fragment and shows their count on the second tab.
  */
-final class MessageTeamCallback implements p {
+final class MessageTeamCallback implements Response.Listener {
 	final SellerHomeFragment fragment;
 
 	MessageTeamCallback(SellerHomeFragment fragment) {
@@ -15,7 +15,7 @@ final class MessageTeamCallback implements p {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		MessageTeam messageTeam = (MessageTeam) response;
 		this.fragment.messageTeam = messageTeam;
 		this.fragment.secondTabCount

@@ -26,7 +26,7 @@ final class MobileDialogListener implements InputListener {
 
                 request.setTypeToken(new BindMobileTypeToken(fragment));
 
-                JPApplication.getRequestQueue().a(request);
+                JPApplication.getRequestQueue().add(request);
             } else {
                 DialogUtil.showToast("请填写正确的手机号(11位)");
             }

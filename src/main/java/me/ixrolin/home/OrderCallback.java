@@ -19,7 +19,7 @@ final class OrderCallback implements TypedCallback {
         DialogUtil.showLoadingDialog(parent.listener.fragment.getActivity());
     }
 
-    public final void onComplete(boolean success, Object data) {
+    public final void onResult(boolean success, Object data) {
         Order order = (Order) data;
         DialogUtil.dismissLoadingDialog();
 

@@ -2,13 +2,13 @@ package me.ixrolin.home;
 
 import android.content.Intent;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import me.ixrolin.OrderDetailActivity_;
 import me.ixrolin.entity.OrderEntity;
 
-final class OrderResponseListener implements p {
+final class OrderResponseListener implements Response.Listener {
 
     final HomeFragment2 fragment;
 
@@ -17,7 +17,7 @@ final class OrderResponseListener implements p {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         OrderEntity result = new Gson().fromJson((String) response, OrderEntity.class);
 
         if (result.getOrder() == null || result.getErrcode() == 99) {

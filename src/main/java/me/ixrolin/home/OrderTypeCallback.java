@@ -1,6 +1,6 @@
 package me.ixrolin.home;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import me.ixrolin.entity.MyOrderTypeItem;
 /**
  * Fills the order type list and shows the total order count on the third tab.
  */
-final class OrderTypeCallback implements p {
+final class OrderTypeCallback implements Response.Listener {
 	final SellerHomeFragment fragment;
 
 	OrderTypeCallback(SellerHomeFragment fragment) {
@@ -21,7 +21,7 @@ final class OrderTypeCallback implements p {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		List orderTypes = Arrays.asList(((MyOrderType) response).items);
 		OrderTypeAdapter orderTypeAdapter = new OrderTypeAdapter(this.fragment.getActivity(), orderTypes);
 		this.fragment.orderTypeList.setAdapter(orderTypeAdapter);

@@ -2,7 +2,7 @@ package me.ixrolin.home;
 
 import android.text.TextUtils;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import com.sheng.utils.SimpleRequest;
 /**
  * Handles the orders response and keeps the request so it can be sent again.
  */
-final class OrdersCallback implements p {
+final class OrdersCallback implements Response.Listener {
 	final UserCenterFragment fragment;
 	private final SimpleRequest request;
 
@@ -26,20 +26,20 @@ final class OrdersCallback implements p {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		OrdersEntity ordersEntity = (OrdersEntity) response;
 		if ((ordersEntity.getItems() == null)
 				|| (ordersEntity.getItems().size() == 0)) {
 			// No orders: send the request again, read as buyer intents
 			this.request.setTypeToken(new BuyerIntentTypeToken(this));
 			// The same request object is queued again with its new type token.
-			JPApplication.getRequestQueue().a(this.request);
+			JPApplication.getRequestQueue().add(this.request);
 		} else {
 			this.fragment.ordersAdapter = new TabListAdapter(
 					this.fragment.getActivity(), TabListAdapter.TYPE_ORDER,
 					this.fragment.updateHandler);
 			// With no session token the returned orders are dropped and the list shows empty.
-			if (TextUtils.isEmpty(JPApplication.prefs.getSession().getToken())) {
+			if (TextUtils.isEmpty(JPApplication.prefs.getAccessToken().get())) {
 				TabListAdapter.selectedCount = 0;
 				this.fragment.ordersAdapter.setOrders(new ArrayList<Order>());
 			} else {

@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.sheng.utils.SimpleRequest;
 
 import me.ixrolin.R;
@@ -54,7 +53,7 @@ public final class SellerHomeFragment extends Fragment implements
 	ListView teamList;
 	ListView orderTypeList;
 	private ImageView avatarView;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	MessageTeam messageTeam;
 	MessageAdapter messageAdapter;
@@ -209,12 +208,12 @@ public final class SellerHomeFragment extends Fragment implements
 	public void onResume() {
 		super.onResume();
 		// Rebuilt on each resume. MessageAdapter also uses these options for its avatars.
-		displayOptions = new e_2().b(R.drawable.default_person).c(R.drawable.default_person)
-				.d(R.drawable.default_person).a().b().d().f();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_person).showImageForEmptyUri(R.drawable.default_person)
+				.showImageOnFail(R.drawable.default_person).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 		// With no logged-in user, nothing on this screen is refreshed.
 		if (JPApplication.getLoginUser() != null) {
 			nicknameText.setText(JPApplication.getLoginUser().nickname);
-			com.nostra13.universalimageloader.core.f.a().a(
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(
 					JPApplication.getLoginUser().avatar_thumb_src, avatarView,
 					displayOptions);
 
@@ -228,19 +227,19 @@ public final class SellerHomeFragment extends Fragment implements
 						"http://api.photostudio.example/v1/orders/catlist",
 						new OrderTypeCallback(this));
 				orderTypeRequest.setTypeToken(new OrderTypeTypeToken(this));
-				JPApplication.getRequestQueue().a(orderTypeRequest);
+				JPApplication.getRequestQueue().add(orderTypeRequest);
 
 				SimpleRequest achievementRequest = new SimpleRequest(0,
 						"http://api.photostudio.example/v1/sellers/achievement",
 						new AchievementCallback(this));
 				achievementRequest.setTypeToken(new AchievementTypeToken(this));
-				JPApplication.getRequestQueue().a(achievementRequest);
+				JPApplication.getRequestQueue().add(achievementRequest);
 
 				SimpleRequest teamCountRequest = new SimpleRequest(0,
 						"http://api.photostudio.example/v1/message/teams",
 						new MessageTeamCallback(this));
 				teamCountRequest.setTypeToken(new MessageTeamTypeToken(this));
-				JPApplication.getRequestQueue().a(teamCountRequest);
+				JPApplication.getRequestQueue().add(teamCountRequest);
 
 			}
 		}

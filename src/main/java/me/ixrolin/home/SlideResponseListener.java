@@ -1,11 +1,11 @@
 package me.ixrolin.home;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import me.ixrolin.adapter.SlideAdapter;
 import me.ixrolin.entity.SlideEntity;
 
-final class SlideResponseListener implements p {
+final class SlideResponseListener implements Response.Listener {
 
     final HomeFragment2 fragment;
 
@@ -14,7 +14,7 @@ final class SlideResponseListener implements p {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         SlideEntity result = (SlideEntity) response;
 
         if (fragment.page == 1) {

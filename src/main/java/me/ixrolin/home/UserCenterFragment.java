@@ -265,13 +265,13 @@ public class UserCenterFragment extends Fragment {
         }
 
         avatarOptions = new DisplayImageOptions.Builder()
-                .b(R.drawable.not_login_avatar)
-                .c(R.drawable.not_login_avatar)
-                .d(R.drawable.not_login_avatar)
-                .a()
-                .b()
-                .d()
-                .f();
+                .showImageOnLoading(R.drawable.not_login_avatar)
+                .showImageForEmptyUri(R.drawable.not_login_avatar)
+                .showImageOnFail(R.drawable.not_login_avatar)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .build();
         // With no user, an empty string is passed rather than null.
         ImageLoader.getInstance().displayImage((user != null) ? user.avatar_thumb_src : "", avatarView, avatarOptions);
         // Always hidden on resume. UpdateHandler sets its visibility later per list.

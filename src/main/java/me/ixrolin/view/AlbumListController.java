@@ -15,7 +15,7 @@ import me.ixrolin.entity.Album;
 import me.ixrolin.entity.AlbumsResponseEntity;
 import me.maxwin.view.XListView;
 
-public final class AlbumListController implements me.maxwin.view.c {
+public final class AlbumListController implements XListView.IXListViewListener {
 
 	AlbumListAdapter2 adapter;
 	/**
@@ -38,7 +38,7 @@ public final class AlbumListController implements me.maxwin.view.c {
 		loadAlbums();
 		
 		listView = (XListView) view.findViewById(R.id.seller_album_listview);
-		listView.a(this);
+		listView.setXListViewListener(this);
 		listView.setOnItemClickListener(new AlbumItemClickListener(this));
 		
 	}
@@ -49,24 +49,24 @@ public final class AlbumListController implements me.maxwin.view.c {
 		String url = "http://api.service.example/v1/albums?page_size=10&page="+page+"&seller_uid="+sellerUid;
 		SimpleRequest<AlbumsResponseEntity> albumsReq = new SimpleRequest<AlbumsResponseEntity>(0, url, new AlbumsResponseListener(this));
 		albumsReq.setTypeToken(new AlbumsTypeToken(this));
-		JPApplication.getRequestQueue().a(albumsReq);
+		JPApplication.getRequestQueue().add(albumsReq);
 	}
 
 	@Override
-	public final void b() {
+	public final void onRefresh() {
 		
-		listView.a();
+		listView.stopRefresh();
 		page = 1;
 		loadAlbums();
 	}
 
 	@Override
-	public final void c() {
+	public final void onLoadMore() {
 		
 		if (hasMore) {
 			page++;
 			loadAlbums();
-			listView.c();
+			listView.startLoadMore();
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Message;
 import me.ixrolin.adapter.AlbumListAdapter2;
 import me.ixrolin.entity.AlbumsResponseEntity;
 
-final class AlbumsResponseListener implements com.android.volley.p {
+final class AlbumsResponseListener implements com.android.volley.Response.Listener {
     final AlbumListController owner;
 
     AlbumsResponseListener(AlbumListController controller) {
@@ -14,7 +14,7 @@ final class AlbumsResponseListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         AlbumsResponseEntity albumsresponseentity = (AlbumsResponseEntity) obj;
         owner.adapter = new AlbumListAdapter2(owner.context);
 
@@ -37,13 +37,13 @@ final class AlbumsResponseListener implements com.android.volley.p {
         owner.hasMore = albumsresponseentity.getTotal() > owner.page * 10;
 
         if (!owner.hasMore) {
-            owner.listView.a(false);
+            owner.listView.setPullLoadEnable(false);
         } else {
-            owner.listView.a(true);
+            owner.listView.setPullLoadEnable(true);
         }
 
-        owner.listView.a();
-        owner.listView.b();
+        owner.listView.stopRefresh();
+        owner.listView.stopLoadMore();
         owner.adapter.notifyDataSetChanged();
     }
 }

@@ -15,7 +15,7 @@ import me.ixrolin.entity.CommentEntity;
 import me.ixrolin.entity.OrderComment;
 import me.maxwin.view.XListView;
 
-public final class CommentListController implements me.maxwin.view.c {
+public final class CommentListController implements XListView.IXListViewListener {
 
     boolean		hasMore;
     int			page		= 1;
@@ -44,7 +44,7 @@ public final class CommentListController implements me.maxwin.view.c {
 		loadComments();
 		
 		listView = (XListView) view.findViewById(R.id.comment_listview);
-		listView.a(this);
+		listView.setXListViewListener(this);
     }
     
     private void loadComments() {
@@ -52,26 +52,26 @@ public final class CommentListController implements me.maxwin.view.c {
         String url = "http://api.service.example/v1/order/comments?page_size=10&page="+page+"&seller_uid="+sellerUid+"&type="+type;
         SimpleRequest<CommentEntity> commentReq = new SimpleRequest<CommentEntity>(0, url, new CommentsResponseListener(this));
         commentReq.setTypeToken(new CommentsTypeToken(this));
-        JPApplication.getRequestQueue().a(commentReq);
+        JPApplication.getRequestQueue().add(commentReq);
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         
-        listView.a();
+        listView.stopRefresh();
         page = 1;
         loadComments();
         
     }
 
     @Override
-    public final void c() {
+    public final void onLoadMore() {
         
         // Load-more is ignored until a response has set hasMore.
         if (hasMore) {
             page++;
             loadComments();
-            listView.c();
+            listView.startLoadMore();
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Message;
 import me.ixrolin.adapter.BuyerCommentsAdapter;
 import me.ixrolin.entity.CommentEntity;
 
-final class CommentsResponseListener implements com.android.volley.p {
+final class CommentsResponseListener implements com.android.volley.Response.Listener {
     final CommentListController owner;
 
     CommentsResponseListener(CommentListController controller) {
@@ -14,7 +14,7 @@ final class CommentsResponseListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         CommentEntity commententity = (CommentEntity) obj;
         owner.adapter = new BuyerCommentsAdapter(owner.context);
         // Page 1 replaces the comments, and later pages append.
@@ -37,13 +37,13 @@ final class CommentsResponseListener implements com.android.volley.p {
         owner.hasMore = commententity.getTotal() > owner.page * 10;
 
         if (!owner.hasMore) {
-            owner.listView.a(false);
+            owner.listView.setPullLoadEnable(false);
         } else {
-            owner.listView.a(true);
+            owner.listView.setPullLoadEnable(true);
         }
 
-        owner.listView.a();
-        owner.listView.b();
+        owner.listView.stopRefresh();
+        owner.listView.stopLoadMore();
         owner.adapter.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ import me.maxwin.view.XListView;
 /**
  * Loads seller search results page by page into the seller list view.
  */
-public final class SellersListController implements OnClickListener, me.maxwin.view.c {
+public final class SellersListController implements OnClickListener, XListView.IXListViewListener {
 
 	private View 			rootView;
 	SellerInfoAdapter 		adapter;
@@ -36,7 +36,7 @@ public final class SellersListController implements OnClickListener, me.maxwin.v
 		context	 = rootView.getContext();
 		
 		listView = (XListView) rootView.findViewById(R.id.seller_listview);
-		listView.a(this);
+		listView.setXListViewListener(this);
 		
 		// Only this first load shows a loading dialog. Refresh and load-more pass false.
 		loadSellers(true);
@@ -54,24 +54,24 @@ public final class SellersListController implements OnClickListener, me.maxwin.v
 		SimpleRequest sellersRequst = new SimpleRequest<SellersEntity>(0, url, new SellersResponseListener(this));
 		sellersRequst.setTypeToken(new SellersListTypeToken(this));
 		
-		JPApplication.getRequestQueue().a(sellersRequst);
+		JPApplication.getRequestQueue().add(sellersRequst);
 	}
 
 	@Override
-	public final void b() {
+	public final void onRefresh() {
 		
-		listView.a();
+		listView.stopRefresh();
 		// Restarts from page 1. The response listener clears the list when page is 1.
 		page = 1;
 		loadSellers(false);
 	}
 
 	@Override
-	public final void c() {
+	public final void onLoadMore() {
 		
 		page++;
 		loadSellers(false);
-		listView.c();
+		listView.startLoadMore();
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package me.ixrolin.view;
 import me.ixrolin.adapter.SellerInfoAdapter;
 import me.ixrolin.entity.SellersEntity;
 
-final class SellersResponseListener implements com.android.volley.p {
+final class SellersResponseListener implements com.android.volley.Response.Listener {
     final SellersListController controller;
 
     SellersResponseListener(SellersListController sellerslistcontroller) {
@@ -12,7 +12,7 @@ final class SellersResponseListener implements com.android.volley.p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         SellersEntity sellersentity = (SellersEntity) obj;
         // Page 1 replaces the list, and later pages append to it.
         if (controller.page == 1) {
@@ -30,13 +30,13 @@ final class SellersResponseListener implements com.android.volley.p {
         // More pages exist while the total exceeds page * 10. A total of 25 gives true at page 2
         // and false at page 3.
         if (sellersentity.getTotal() > controller.page * 10) {
-            controller.listView.a(true);
+            controller.listView.setPullLoadEnable(true);
         } else {
-            controller.listView.a(false);
+            controller.listView.setPullLoadEnable(false);
         }
 
-        controller.listView.a();
-        controller.listView.b();
+        controller.listView.stopRefresh();
+        controller.listView.stopLoadMore();
         controller.adapter.notifyDataSetChanged();
     }
 }

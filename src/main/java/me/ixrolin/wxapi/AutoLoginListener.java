@@ -18,7 +18,7 @@ final class AutoLoginListener implements Response.Listener {
 	public final void onResponse(Object response) {
 		User user = (User) response;
 		Gson gson = (new GsonBuilder()).create();
-		JPApplication.prefs.b().a(gson.toJson(user));
+		JPApplication.prefs.getLoginUserInfo().put(gson.toJson(user));
 		activity.finish();
 	}
 }

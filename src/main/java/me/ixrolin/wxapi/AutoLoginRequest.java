@@ -24,7 +24,7 @@ final class AutoLoginRequest extends SimpleRequest<User> {
 	}
 
 	@Override
-	protected final Map<String, String> k() {
+	protected final Map<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("client_type", "2");
 		params.put("client_id", String.valueOf(clientId));

@@ -8,13 +8,13 @@ import android.widget.Toast;
 import com.sheng.utils.DialogUtil;
 import com.sheng.utils.LogUtil;
 import com.sheng.utils.SimpleRequest;
-import com.tencent.mm.sdk.constants.ConstantsAPI;
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.modelmsg.SendAuth;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.base.StoragePaths;
@@ -89,7 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 						codeNum, code);
 
 				autoLoginRequest.setTypeToken(new UserTypeToken(this));
-				JPApplication.getRequestQueue().a(autoLoginRequest);
+				JPApplication.getRequestQueue().add(autoLoginRequest);
 			} else {
 				DialogUtil.showToast("分享成功");
 				finish();

@@ -19,11 +19,17 @@ public final class WXPayEntryActivity_
 
     private final OnViewChangedNotifier helper_ = new OnViewChangedNotifier();
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     @Override
     public final void onViewChanged(HasViews hasViews) {
-        statusText = ((TextView) hasViews.findViewById(R.id.statusText));
-        doneButton = ((ImageButton) hasViews.findViewById(R.id.doneButton));
-        homeView = ((View) hasViews.findViewById(R.id.ll_home));
+        statusText = ((TextView) hasViews.internalFindViewById(R.id.statusText));
+        doneButton = ((ImageButton) hasViews.internalFindViewById(R.id.doneButton));
+        homeView = ((View) hasViews.internalFindViewById(R.id.ll_home));
         initialize();
     }
 

@@ -1,0 +1,7 @@
+package me.ixrolin;
+
+/**
+ * Login screen.
+ */
+public class LoginActivity extends BaseActivity {
+}

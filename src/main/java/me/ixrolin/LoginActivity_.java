@@ -1,0 +1,4 @@
+package me.ixrolin;
+
+public final class LoginActivity_ extends LoginActivity {
+}

@@ -1,0 +1,349 @@
+package me.ixrolin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.ixrolin.base.JPApplication;
+
+/**
+ * The device's part, for the start program and the tests: it starts the app from its launcher,
+ * runs the activities it starts, lets pending work and server replies finish, and acts as a user on
+ * the top window (activity, dialog or popup). Requests to other apps are printed and kept.
+ */
+public final class Device {
+
+	/** An activity on the back stack, with the request code it was started for (-1 for none). */
+	static final class Screen {
+		final ActivityController<? extends Activity> controller;
+		final int requestCode;
+
+		Screen(ActivityController<? extends Activity> controller, int requestCode) {
+			this.controller = controller;
+			this.requestCode = requestCode;
+		}
+	}
+
+	public final List<Screen> stack = new ArrayList<Screen>();
+	/** Requests to other apps (gallery, camera, dialer, browser...), oldest first. */
+	public final List<ShadowActivity.IntentForResult> requests = new ArrayList<ShadowActivity.IntentForResult>();
+	/** The activity that made each request of {@link #requests}. */
+	public final List<Activity> requesters = new ArrayList<Activity>();
+	private final PrintStream out;
+	private int toastsSeen;
+	private int logsSeen;
+
+	public Device(PrintStream out) {
+		this.out = out;
+	}
+
+	/** Starts the app as the launcher would and lets it settle. */
+	public Device launch() {
+		Application app = RuntimeEnvironment.getApplication();
+		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		start(intent, -1);
+		settle();
+		return this;
+	}
+
+	public Activity top() {
+		return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+	}
+
+	/** The root view of the top window: a showing dialog or popup, else the top activity. */
+	public View window() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		if (dialog != null && dialog.isShowing())
+			return dialog.getWindow().getDecorView();
+		if (popup != null && popup.isShowing())
+			return popup.getContentView();
+		return top() == null ? null : top().getWindow().getDecorView();
+	}
+
+	public int id(String name) {
+		Application app = RuntimeEnvironment.getApplication();
+		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+		if (id == 0)
+			throw new IllegalArgumentException("no view id named " + name);
+		return id;
+	}
+
+	public String name(int id) {
+		try {
+			return id > 0 ? RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) : null;
+		} catch (RuntimeException e) {
+			return null;
+		}
+	}
+
+	public <T extends View> T view(String name) {
+		View root = window();
+		View view = root == null ? null : root.findViewById(id(name));
+		if (view == null && top() != null)
+			view = top().findViewById(id(name));
+		if (view == null)
+			throw new IllegalArgumentException("no view " + name + " on the top window");
+		@SuppressWarnings("unchecked")
+		T found = (T) view;
+		return found;
+	}
+
+	public Device tap(String name) {
+		view(name).performClick();
+		return settle();
+	}
+
+	public Device item(String name, int position) {
+		AdapterView<?> list = view(name);
+		View row = list.getChildAt(position - list.getFirstVisiblePosition());
+		if (row == null)
+			row = list.getAdapter().getView(position, null, list);
+		list.performItemClick(row, position, list.getItemIdAtPosition(position));
+		return settle();
+	}
+
+	public Device type(String name, String text) {
+		((TextView) view(name)).setText(text);
+		return settle();
+	}
+
+	public Device back() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		if (dialog != null && dialog.isShowing())
+			dialog.onBackPressed();
+		else if (popup != null && popup.isShowing())
+			popup.dismiss();
+		else if (top() != null)
+			top().onBackPressed();
+		return settle();
+	}
+
+	/** Runs the app for the given time. */
+	public Device waitFor(long millis) {
+		long end = System.currentTimeMillis() + millis;
+		while (System.currentTimeMillis() < end)
+			step();
+		return settle();
+	}
+
+	/** Lets pending work, server replies and started screens finish, for at most 15 seconds. */
+	public Device settle() {
+		long start = System.currentTimeMillis();
+		long quietSince = start;
+		while (true) {
+			step();
+			long now = System.currentTimeMillis();
+			Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+			boolean soon = !next.isZero() && next.toMillis() - android.os.SystemClock.uptimeMillis() < 100;
+			if (pendingRequests() > 0 || soon)
+				quietSince = now;
+			if (now - quietSince >= 300 || now - start > 15000)
+				break;
+		}
+		List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+		if (toastsSeen < toasts.size())
+			out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+		toastsSeen = toasts.size();
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+		for (; logsSeen < logs.size(); logsSeen++)
+			if (logs.get(logsSeen).type >= android.util.Log.ERROR)
+				out.println("[log] " + logs.get(logsSeen).tag + ": " + logs.get(logsSeen).msg);
+		return this;
+	}
+
+	/** One small step: real time and the app's clock move on together; new and finished screens are handled. */
+	private void step() {
+		try {
+			Thread.sleep(10);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		looper.idleFor(10, TimeUnit.MILLISECONDS);
+		handleStarts();
+		handleFinished();
+	}
+
+	/** Volley requests sent and not yet delivered. */
+	private int pendingRequests() {
+		if (JPApplication.getInstance() == null)
+			return 0;
+		final int[] count = new int[1];
+		JPApplication.getRequestQueue().cancelAll(new RequestQueue.RequestFilter() {
+			@Override
+			public boolean apply(Request<?> request) {
+				count[0]++;
+				return false;
+			}
+		});
+		return count[0];
+	}
+
+	private void handleStarts() {
+		while (true) {
+			Activity from = top();
+			ShadowActivity.IntentForResult started = from != null
+					? shadowOf(from).getNextStartedActivityForResult() : null;
+			Intent intent = started != null ? started.intent
+					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (intent == null)
+				return;
+			int requestCode = started != null ? started.requestCode : -1;
+			ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+			boolean own = intent.getComponent() != null
+					? intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+					: info != null && info.activityInfo != null;
+			if (own) {
+				start(intent, requestCode);
+			} else {
+				requests.add(new ShadowActivity.IntentForResult(intent, requestCode));
+				requesters.add(from);
+				out.println("[device] request to another app: " + intent + " extras=" + intent.getExtras()
+						+ (requestCode >= 0 ? " (waits for a result)" : ""));
+			}
+		}
+	}
+
+	private void start(Intent intent, int requestCode) {
+		ComponentName component = intent.getComponent();
+		if (component == null) {
+			ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+			component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+			intent = new Intent(intent).setComponent(component);
+		}
+		if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+			while (!stack.isEmpty())
+				destroyTop();
+		if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)
+			for (int i = stack.size() - 1; i >= 0; i--)
+				if (stack.get(i).controller.get().getClass().getName().equals(component.getClassName()))
+					while (stack.size() > i)
+						destroyTop();
+		Class<? extends Activity> type;
+		try {
+			type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException("the app starts a screen that is not in the build: " + component.getClassName(), e);
+		}
+		if (!stack.isEmpty())
+			stack.get(stack.size() - 1).controller.pause().stop();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+		stack.add(new Screen(controller, requestCode));
+		controller.setup();
+		out.println("[screen] " + type.getName());
+	}
+
+	private void destroyTop() {
+		Screen screen = stack.remove(stack.size() - 1);
+		Activity activity = screen.controller.get();
+		if (!activity.isFinishing())
+			activity.finish();
+		screen.controller.pause().stop().destroy();
+	}
+
+	private void handleFinished() {
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			Screen screen = stack.get(i);
+			Activity activity = screen.controller.get();
+			if (!activity.isFinishing())
+				continue;
+			boolean wasTop = i == stack.size() - 1;
+			stack.remove(i);
+			screen.controller.pause().stop().destroy();
+			if (i > 0 && screen.requestCode >= 0) {
+				ShadowActivity finished = shadowOf(activity);
+				shadowOf(stack.get(i - 1).controller.get()).receiveResult(new Intent(activity, activity.getClass()),
+						finished.getResultCode(), finished.getResultIntent());
+			}
+			if (wasTop && !stack.isEmpty()) {
+				stack.get(stack.size() - 1).controller.restart().resume();
+				out.println("[screen] " + top().getClass().getName());
+			}
+		}
+	}
+
+	/** Prints the top screen's class and its visible texts, each with its view's id name. */
+	public Device show() {
+		out.println("[screen] " + (top() == null ? "none" : top().getClass().getName())
+				+ (window() != null && top() != null && window() != top().getWindow().getDecorView() ? " (with a dialog or popup on top)" : ""));
+		if (window() != null)
+			print(window(), "  ");
+		return this;
+	}
+
+	private void print(View view, String indent) {
+		if (view.getVisibility() != View.VISIBLE)
+			return;
+		String name = name(view.getId());
+		if (view instanceof TextView) {
+			CharSequence text = ((TextView) view).getText();
+			CharSequence hint = ((TextView) view).getHint();
+			if (text.length() > 0 || name != null)
+				out.println(indent + (name == null ? "-" : name) + ": " + text
+						+ (text.length() == 0 && hint != null ? "(hint: " + hint + ")" : ""));
+		} else if (name != null && (view instanceof ImageView || view.hasOnClickListeners()))
+			out.println(indent + name + " [" + view.getClass().getSimpleName() + "]");
+		if (view instanceof AdapterView) {
+			AdapterView<?> list = (AdapterView<?>) view;
+			out.println(indent + (name == null ? "-" : name) + " [list of " + list.getCount() + "]");
+			indent = indent + "  ";
+		}
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				print(((ViewGroup) view).getChildAt(i), indent);
+	}
+
+	/** Saves a picture of the top window as a PNG file. */
+	public Device shot(String file) throws IOException {
+		View root = window();
+		if (root.getWidth() == 0) {
+			int width = View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY);
+			root.measure(width, View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+			root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+		}
+		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		try (FileOutputStream stream = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+		}
+		out.println("[device] saved " + file);
+		return this;
+	}
+}

@@ -1,0 +1,44 @@
+package me.ixrolin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/**
+ * The program under Robolectric: starts the app from its launcher, then takes one command a line
+ * from standard input (see README). Named so that surefire does not run it as a test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+	@Test
+	public void run() throws Exception {
+		Device device = new Device(System.out).launch();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		System.out.println("[device] ready: tap ID | item ID N | type ID TEXT | back | show | shot FILE | wait MS | quit");
+		for (String line; (line = in.readLine()) != null; ) {
+			String[] word = line.trim().split(" ", 3);
+			try {
+				switch (word[0]) {
+				case "tap": device.tap(word[1]); break;
+				case "item": device.item(word[1], Integer.parseInt(word[2])); break;
+				case "type": device.type(word[1], word.length > 2 ? word[2] : ""); break;
+				case "back": device.back(); break;
+				case "show": device.show(); break;
+				case "shot": device.shot(word[1]); break;
+				case "wait": device.waitFor(Long.parseLong(word[1])); break;
+				case "quit": return;
+				case "": break;
+				default: System.out.println("[device] unknown command: " + word[0]);
+				}
+			} catch (RuntimeException e) {
+				System.out.println("[device] " + line + ": " + e);
+			}
+		}
+	}
+}
