@@ -31,7 +31,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import me.ixrolin.adapter.PhotoListAdapter;
-import me.ixrolin.base.ImageHelper;
+import me.ixrolin.base.ScreenConfig;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.AddFavoritesEntity;
 import me.ixrolin.entity.AlbumDetailEntity;
@@ -161,8 +161,8 @@ implements View.OnClickListener
 		try {
 			String coverSrc = entity.getCover_photo().getImage_thumb_src();
 			int rotate = entity.getCover_photo().getRotate();
-			String coverUrl = ImageHelper.buildImageUrl(coverSrc, ImageHelper.imageWidth, ImageHelper.imageHeight, rotate);
-			ImageLoader.getInstance().displayImage(coverUrl, coverImage, ImageHelper.getDisplayOptions());
+			String coverUrl = ScreenConfig.getRotatedThumbnailUrl(coverSrc, ScreenConfig.thumbWidth, ScreenConfig.thumbHeight, rotate);
+			ImageLoader.getInstance().displayImage(coverUrl, coverImage, ScreenConfig.getCoverOptions());
 		} catch (Exception e) {}
 		this.pinnedListView.addHeaderView(header);
 	}

@@ -1,12 +1,11 @@
 package me.ixrolin;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
-
-import me.ixrolin.view.BitmapDisplayDrawable;
 
 /**
  * Displays the loaded bitmap in the ImageView given to the constructor.
@@ -24,8 +23,8 @@ final class AlbumsDetailImageLoadListener extends SimpleImageLoadingListener {
 
     @Override
     public final void onLoadingComplete(final String imageUri, final View v, final Bitmap image) {
-        // The bitmap is wrapped in BitmapDisplayDrawable. The image goes to the stored imageView,
+        // The bitmap is wrapped in a BitmapDrawable. The image goes to the stored imageView,
         // not to v.
-        imageView.setImageDrawable(new BitmapDisplayDrawable(image));
+        imageView.setImageDrawable(new BitmapDrawable(imageView.getResources(), image));
     }
 }

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.sheng.utils.DialogUtil;
+import com.sheng.utils.DisplayUtils;
 import com.sheng.utils.LogUtil;
 
 import java.util.HashMap;
@@ -25,7 +26,6 @@ import java.util.Map;
 import me.ixrolin.api.ApiService;
 import me.ixrolin.api.BookingDraft;
 import me.ixrolin.base.JPApplication;
-import me.ixrolin.view.DensityUtils;
 import me.ixrolin.view.WheelView;
 
 public class RichIndividualNeedsActivity extends BaseActivity implements
@@ -149,7 +149,7 @@ public class RichIndividualNeedsActivity extends BaseActivity implements
 			// 点击新娘偏爱
 			if (stylePopup == null) {
 				stylePopup = new PopupWindow(activity);
-				stylePopup.setWidth(DensityUtils.dip2px(activity, 88));// 这里关键用dp乘以屏幕密度
+				stylePopup.setWidth(DisplayUtils.dip2px(activity, 88));// 这里关键用dp乘以屏幕密度
 				stylePopup.setHeight(-2);
 				stylePopup.setFocusable(true);
 				stylePopup.setOutsideTouchable(true);
@@ -158,7 +158,7 @@ public class RichIndividualNeedsActivity extends BaseActivity implements
 			stylePopup
 					.setOnDismissListener(new StylePopupDismissListener(this));
 			stylePopup.showAsDropDown(arrowIcon, 0,
-					-DensityUtils.dip2px(activity, 28));
+					-DisplayUtils.dip2px(activity, 28));
 			stylePopup.update();
 		}
 		else if(v == nameRow){

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import java.io.File;
 import java.io.IOException;
 
-import me.ixrolin.storage.ImageStorage;
+import me.ixrolin.base.StoragePaths;
 
 public class SelectPicPopupWindow extends BaseActivity implements View.OnClickListener{
 	
@@ -66,7 +66,7 @@ public class SelectPicPopupWindow extends BaseActivity implements View.OnClickLi
 			try {
 				Intent takePhotoIntent = new Intent();
 				takePhotoIntent.setAction("android.media.action.IMAGE_CAPTURE");
-				File storageDir = new File(ImageStorage.IMAGE_DIR);
+				File storageDir = new File(StoragePaths.rootDir);
 				if (!storageDir.exists()) {
 					// mkdir creates only the last directory level.
 					storageDir.mkdir();

@@ -20,7 +20,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import me.ixrolin.dialog.BudgetSelectDialog;
 import me.ixrolin.dialog.BudgetSelectDialog_;
-import me.ixrolin.storage.ImageStorage;
+import me.ixrolin.base.StoragePaths;
 
 public class SelectPictureActivity extends BaseActivity{
 	
@@ -105,7 +105,7 @@ public class SelectPictureActivity extends BaseActivity{
 				Intent takePhotoIntent = new Intent();
 				takePhotoIntent.setAction("android.media.action.IMAGE_CAPTURE");
 				takePhotoIntent.addCategory(Intent.CATEGORY_DEFAULT);
-				File storageDir = new File(ImageStorage.IMAGE_DIR);
+				File storageDir = new File(StoragePaths.rootDir);
 				if (!storageDir.exists()) {
 					storageDir.mkdir();
 				}

@@ -19,7 +19,7 @@ final  class UpgradeDownloadListener2 implements ConfirmAction {
 		entity = ent;
 	}
 	@Override
-	public void onConfirmed() {
+	public void onConfirm() {
 		Intent _intent = new Intent();
 		_intent.setAction("android.intent.action.VIEW");
 		Uri _uri = Uri.parse((String) entity.getUpgrading().get(

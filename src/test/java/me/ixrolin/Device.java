@@ -72,8 +72,9 @@ public final class Device {
 		this.out = out;
 	}
 
-	/** Starts the app as the launcher would and lets it settle. */
+	/** Starts the server replacement, then the app as the launcher would, and lets it settle. */
 	public Device launch() {
+		server.ApiServer.start();
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		start(intent, -1);

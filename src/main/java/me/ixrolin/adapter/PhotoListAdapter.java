@@ -62,7 +62,7 @@ public final class PhotoListAdapter extends BaseAdapter implements ViewTypeProvi
     }
 
     @Override
-    public boolean isLocationType(int position) {
+    public boolean isHeader(int position) {
         return position == TYPE_LOCATION;
     }
 

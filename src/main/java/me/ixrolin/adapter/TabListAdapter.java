@@ -25,7 +25,7 @@ import java.util.Calendar;
 
 import me.ixrolin.R;
 import me.ixrolin.base.JPApplication;
-import me.ixrolin.constants.OrderStatusMap;
+import me.ixrolin.constant.OrderStatusMap;
 import me.ixrolin.entity.BuyerIntent;
 import me.ixrolin.entity.FavoritePhoto;
 import me.ixrolin.entity.Message;
@@ -397,7 +397,7 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 					} else {
 						tvShootDate.setText(order.getAlbum().getShoot_date());
 					}
-					tvOrderStatus.setText(OrderStatusMap.statusNames.get(order.getDostatus()));
+					tvOrderStatus.setText(OrderStatusMap.STATUS_NAMES.get(order.getDostatus()));
 					ImageViewLoader.loadImage(activity, order.getSeller().getAvatar_thumb_src(), llPic);
 					orderActionView.setOnClickListener(new OrderActionClickListener(this, order));
 					ImageView statusImageView = (ImageView) ViewHolder.getOrFindView(view, R.id.Mine_Order_Status_Image);

@@ -25,7 +25,7 @@ import me.ixrolin.entity.Album;
 import me.ixrolin.entity.AlbumsResponseEntity;
 import me.ixrolin.entity.SlideEntity;
 import me.ixrolin.entity.SlideItem;
-import me.ixrolin.view.MobileInputDialog;
+import me.ixrolin.view.InputDialog;
 import me.maxwin.view.XListView;
 import me.maxwin.view.XListView.IXListViewListener;
 import com.sheng.utils.DialogUtil;
@@ -147,7 +147,7 @@ public class HomeFragment2 extends Fragment implements IXListViewListener {
             if (!TextUtils.isEmpty(mobile) && mobile.length() == 11) {
                 placeOrder();
             } else {
-                new MobileInputDialog(getActivity(), new MobileDialogListener(this)).show();
+                new InputDialog(getActivity(), new MobileDialogListener(this)).show();
             }
         }
     }

@@ -5,7 +5,18 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -178,5 +189,142 @@ public class SelectableRoundedImageView extends ImageView {
 		
 		this.scaleType = scaleType;
 		applyParamsToDrawable();
+	}
+
+	/**
+	 * Draws a bitmap clipped to rounded corners (radii in view pixels, two per corner from the
+	 * top-left clockwise) or an oval, with a border inside the edge. The ImageView scales it by its
+	 * scale type; draw() undoes that scale for the radii and the border, and for cropping scale
+	 * types rounds the visible part.
+	 */
+	static final class SelectableRoundedCornerDrawable extends Drawable {
+
+		private final Bitmap bitmap;
+		private final int width, height;
+		private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		private final BitmapShader shader;
+		private boolean cropped;
+		private float[] radii = new float[8];
+		private float borderWidth;
+		private ColorStateList borderColor = ColorStateList.valueOf(Color.BLACK);
+		private boolean oval;
+
+		SelectableRoundedCornerDrawable(Bitmap bitmap, Resources resources) {
+			this.bitmap = bitmap;
+			width = bitmap.getScaledWidth(resources.getDisplayMetrics());
+			height = bitmap.getScaledHeight(resources.getDisplayMetrics());
+			shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+			paint.setShader(shader);
+			borderPaint.setStyle(Paint.Style.STROKE);
+		}
+
+		static Drawable fromBitmap(Bitmap bitmap, Resources resources) {
+			return bitmap == null ? null : new SelectableRoundedCornerDrawable(bitmap, resources);
+		}
+
+		/** Wraps any other drawable, drawn into a bitmap of its intrinsic size. */
+		static Drawable fromDrawable(Drawable drawable, Resources resources) {
+			if (drawable == null || drawable instanceof SelectableRoundedCornerDrawable)
+				return drawable;
+			if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null)
+				return new SelectableRoundedCornerDrawable(((BitmapDrawable) drawable).getBitmap(), resources);
+			Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1),
+					Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
+			drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+			drawable.draw(canvas);
+			return new SelectableRoundedCornerDrawable(bitmap, resources);
+		}
+
+		void setScaleType(ScaleType scaleType) {
+			cropped = scaleType == ScaleType.CENTER_CROP || scaleType == ScaleType.CENTER || scaleType == ScaleType.MATRIX;
+		}
+
+		void setCornerRadii(float[] radii) {
+			if (radii != null && radii.length == 8)
+				this.radii = radii;
+		}
+
+		void setBorderWidth(float borderWidth) {
+			this.borderWidth = borderWidth;
+		}
+
+		void setBorderColor(ColorStateList borderColor) {
+			this.borderColor = borderColor != null ? borderColor : ColorStateList.valueOf(Color.BLACK);
+		}
+
+		void setOval(boolean oval) {
+			this.oval = oval;
+		}
+
+		@Override
+		protected void onBoundsChange(Rect bounds) {
+			Matrix matrix = new Matrix();
+			matrix.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), new RectF(bounds), Matrix.ScaleToFit.FILL);
+			shader.setLocalMatrix(matrix);
+		}
+
+		@Override
+		public void draw(Canvas canvas) {
+			RectF rect = new RectF(getBounds());
+			Rect clip = canvas.getClipBounds();
+			if (cropped && !rect.intersect(clip.left, clip.top, clip.right, clip.bottom))
+				return;
+			float[] m = new float[9];
+			canvas.getMatrix().getValues(m);
+			float sx = m[Matrix.MSCALE_X] > 0 ? m[Matrix.MSCALE_X] : 1, sy = m[Matrix.MSCALE_Y] > 0 ? m[Matrix.MSCALE_Y] : 1;
+			Path path = new Path();
+			if (oval) {
+				path.addOval(rect, Path.Direction.CW);
+			} else {
+				float[] scaled = new float[8];
+				for (int i = 0; i < 8; i++)
+					scaled[i] = radii[i] / (i % 2 == 0 ? sx : sy);
+				path.addRoundRect(rect, scaled, Path.Direction.CW);
+			}
+			canvas.drawPath(path, paint);
+			if (borderWidth > 0) {
+				// Twice the width, clipped to the shape, leaves the border's width inside the edge.
+				canvas.save();
+				canvas.clipPath(path);
+				borderPaint.setStrokeWidth(2 * borderWidth / sx);
+				borderPaint.setColor(borderColor.getColorForState(getState(), borderColor.getDefaultColor()));
+				canvas.drawPath(path, borderPaint);
+				canvas.restore();
+			}
+		}
+
+		@Override
+		public boolean isStateful() {
+			return borderColor.isStateful();
+		}
+
+		@Override
+		public int getIntrinsicWidth() {
+			return width;
+		}
+
+		@Override
+		public int getIntrinsicHeight() {
+			return height;
+		}
+
+		@Override
+		public void setAlpha(int alpha) {
+			paint.setAlpha(alpha);
+			invalidateSelf();
+		}
+
+		@Override
+		public void setColorFilter(ColorFilter colorFilter) {
+			paint.setColorFilter(colorFilter);
+			invalidateSelf();
+		}
+
+		@Override
+		public int getOpacity() {
+			return PixelFormat.TRANSLUCENT;
+		}
 	}
 }

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.sheng.utils.DisplayUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +112,7 @@ public class WheelView extends ScrollView {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
             textView.setText(item);
             textView.setGravity(Gravity.CENTER);
-            int padding = DensityUtils.dipToPx(context, 15);
+            int padding = DisplayUtils.dpToPx(context, 15);
             textView.setPadding(padding, padding, padding, padding);
             // Height is measured once from the first row and used for every row. The wheel is
             // sized to exactly visibleCount rows.
@@ -217,7 +219,7 @@ public class WheelView extends ScrollView {
         if (null == dividerPaint) {
             dividerPaint = new Paint();
             dividerPaint.setColor(Color.parseColor("#83cde6"));
-            dividerPaint.setStrokeWidth(DensityUtils.dipToPx(context, 1));
+            dividerPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 1));
         }
         super.setBackgroundDrawable(new WheelDividerDrawable(this));
     }

@@ -1,0 +1,9 @@
+package me.ixrolin.view;
+
+/**
+ * Run by ConfirmDialog when its confirm button is pressed.
+ */
+public interface ConfirmAction {
+
+	public void onConfirm();
+}
