@@ -22,12 +22,12 @@ final class AlbumConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // 点击确定发表图片
-        if (activity.tabItems.size() > 0) {
+        if (activity.selectedItems.size() > 0) {
             // 传递uri到图片处理界面
             final ArrayList<Uri> uris = new ArrayList<Uri>();
             // The order matters because PuzzleImageActivity fills template slot i from entry i.
-            for (int i = 0; i < activity.tabItems.size(); i++) {
-                uris.add(Uri.parse(((TabItem) activity.tabItems.get(i))
+            for (int i = 0; i < activity.selectedItems.size(); i++) {
+                uris.add(Uri.parse(((TabItem) activity.selectedItems.get(i))
                         .getLabel()));
             }
             final Intent intent = new Intent(activity, PuzzleImageActivity.class);

@@ -23,11 +23,11 @@ final class AlbumPhotoPicker implements ImageSelectListener {
     @Override
     public final void onImageSelected(final String tag) {
         // Five images is the limit. A sixth pick only shows a toast.
-        if (activity.tabItems.size() < 5) {
+        if (activity.selectedItems.size() < 5) {
             // 点击添加图片
             final View preview = LayoutInflater.from(activity).inflate(
                     R.layout.thumbnail_preview_item,
-                    activity.previewLayout, false);
+                    activity.selectedContainer, false);
             final ImageView thumb_remove = (ImageView) preview
                     .findViewById(R.id.thumb_remove);
             final ImageView thumb_view = (ImageView) preview
@@ -43,18 +43,18 @@ final class AlbumPhotoPicker implements ImageSelectListener {
             para.leftMargin = (int) activity.getResources().getDimension(
                     R.dimen.albumOffset);
             thumb_view.setLayoutParams(para);
-            activity.previewLayout.addView(preview);
+            activity.selectedContainer.addView(preview);
 
             // 添加到预览中的时候，自动滚动
             preview.postDelayed(new AlbumScrollRunnable(this), 100);
 
             // 新建一个tab
             final TabItem item = new TabItem();
-            activity.tabItems.add(item);
+            activity.selectedItems.add(item);
             item.setLabel(tag);
             item.setView(preview);
             // The index is the item's position in tabItems at the time it is added.
-            item.setIndex(activity.tabItems.size() - 1);
+            item.setIndex(activity.selectedItems.size() - 1);
 
             if (tag.contains("http")) {
                 activity.imageLoader.displayImage(tag, thumb_view,
@@ -66,12 +66,12 @@ final class AlbumPhotoPicker implements ImageSelectListener {
 
             // The remove button's id holds the tab index that AlbumThumbClickListener passes on
             // for removal.
-            thumb_remove.setId(activity.tabItems.size() - 1);
+            thumb_remove.setId(activity.selectedItems.size() - 1);
 
             // 设置删除事件(点击后删除)
             thumb_remove.setOnClickListener(new AlbumThumbClickListener(this,
                     thumb_remove));
-            activity.countText.setText(activity.tabItems.size()
+            activity.countText.setText(activity.selectedItems.size()
                     + "");
         } else {
             Toast.makeText(activity, "最多只能选择5张图", Toast.LENGTH_SHORT).show();

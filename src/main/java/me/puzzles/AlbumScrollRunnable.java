@@ -12,12 +12,12 @@ final class AlbumScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int scrollDx = owner.activity.previewLayout
+        final int scrollDx = owner.activity.selectedContainer
                 .getMeasuredWidth()
-                - owner.activity.previewScroll.getWidth();
+                - owner.activity.thumbScroll.getWidth();
         // Content narrower than the scroll view needs no scrolling.
         if (scrollDx > 0) {
-            owner.activity.previewScroll.smoothScrollTo(scrollDx, 0);
+            owner.activity.thumbScroll.smoothScrollTo(scrollDx, 0);
         }
     }
 }

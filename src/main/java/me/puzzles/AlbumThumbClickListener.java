@@ -19,6 +19,6 @@ final class AlbumThumbClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // 删除图片
-        AlbumActivity.removeSelectedPhoto(owner.activity, thumb_remove.getId());
+        AlbumActivity.removeSelectedItem(owner.activity, thumb_remove.getId());
     }
 }

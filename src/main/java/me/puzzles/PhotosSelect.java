@@ -19,6 +19,7 @@ import me.ixrolin.base.JPApplication;
 import me.puzzles.album.AlbumBucket;
 import me.puzzles.album.MediaQuery;
 import me.puzzles.bean.IxrolinPhotos;
+import me.puzzles.bean.IxrolinTruings;
 
 public class PhotosSelect extends AbsActivity implements AdapterView.OnItemClickListener {
 
@@ -52,7 +53,7 @@ public class PhotosSelect extends AbsActivity implements AdapterView.OnItemClick
 		}
 
 		if (JPApplication.getLoginUser() != null) {
-			SimpleRequest<IxrolinPhotos> ixrolinTruingsRequest = new SimpleRequest<IxrolinPhotos>(0, "http://api.photostudio.example/v1/album/truings/listbyuid?uid=" + JPApplication.getLoginUser().getUid(),
+			SimpleRequest<IxrolinTruings> ixrolinTruingsRequest = new SimpleRequest<IxrolinTruings>(0, "http://api.photostudio.example/v1/album/truings/listbyuid?uid=" + JPApplication.getLoginUser().getUid(),
 					new TruingsResponseListener(this));
 			ixrolinTruingsRequest.setTypeToken(new IxrolinTruingsToken(this));
 			JPApplication.getRequestQueue().add(ixrolinTruingsRequest);

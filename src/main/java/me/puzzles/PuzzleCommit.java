@@ -199,8 +199,7 @@ public class PuzzleCommit extends Activity implements View.OnClickListener {
 			// text是分享文本
 			oks.setText("我是分享文本");
 			// imagePath是图片的本地路径
-			oks.setImagePath(Environment.getExternalStorageDirectory() + File.separator + "photostudio" + File.separator
-					+ "cache" + File.separator + fileName + ".jpg");
+			oks.setImagePath(CacheDirectory.getCachePath() + File.separator + fileName + ".jpg");
 			oks.setUrl("http://sharesdk.cn");
 			// comment是评论文字
 			oks.setComment("");

@@ -33,7 +33,6 @@ import me.ixrolin.base.JPApplication;
 import me.puzzles.bean.Items;
 import me.puzzles.bean.Photos;
 import me.puzzles.bean.PuzzlesData;
-import me.puzzles.config.SavePaths;
 import me.puzzles.loader.ThumbnailDecoder;
 import me.puzzles.ui.widget.PhotoImageView;
 
@@ -231,7 +230,7 @@ public class PuzzleImageActivity extends AbsActivity implements View.OnClickList
                 DialogUtil.showToast("截图失败");
             } else {
                 // The file name is the current time in milliseconds, so each save gets a new file.
-                String path = SavePaths.savePath + System.currentTimeMillis() + ".jpg";
+                String path = CacheDirectory.getCachePath() + File.separator + System.currentTimeMillis() + ".jpg";
                 if (bitmap != null) {
                     // The file is only written while external storage is mounted.
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {

@@ -1,0 +1,8 @@
+package me.puzzles.adapter;
+
+/**
+ * 选中一张图片时回调
+ */
+public interface ImageSelectListener {
+	void onImageSelected(String path);
+}
