@@ -46,7 +46,8 @@
  *   POST /v1/payments/notify finance_no (or out_trade_no), trade_status=TRADE_SUCCESS -> "success"; the pay
  *        channel's notice (config notify_url): deposit 2 -> 3, balance -> 7
  *   GET  /v1/message/teams, GET /v1/messages?to_uid=, POST /v1/messages to_uid, content (all login) as in server-api.md
- *   GET  /v1/puzzles?photo_num=1..5 -> PuzzlesData (one template per count)
+ *   GET  /v1/puzzles?photo_num=1..5 -> PuzzlesData (two templates per count: plain slots, oval-masked slots; backdrops
+ *        and the mask are PNGs in seed/, transparent where the photos show)
  * Order stages (dostatus): create 2; deposit paid 3; package + date + line set 4; address, marrier and photo all
  * set 6; balance paid 7; seller moves 7..19; buyer confirms receipt 19 -> 13; evaluation sets is_has_comment.
  */
@@ -425,16 +426,23 @@ final class Routes {
 		return res.p("seller", new M().p("nickname", s.s("nickname")).p("avatar_thumb", img(s.s("avatar"))));
 	}
 
-	/** One template per photo count: a white backdrop with the slots in a grid. */
+	/** Two portrait templates per photo count, slots in a grid: a pink frame with plain slots, a blue one with oval-masked
+	 * slots (seed/puzzle_*). Each slot names its own mask, as the image loader serves one load per address at a time. */
 	static Object puzzles(Req r) {
-		int n = Math.max(1, Math.min(5, num(r.get("photo_num"), 1))), cols = n <= 2 ? n : n == 4 ? 2 : 3, rows = (n + cols - 1) / cols, w = 640, h = 480;
-		List<M> slots = new ArrayList<>();
-		for (int i = 0; i < n; i++) {
-			int cw = (w - 20 * (cols + 1)) / cols, ch = (h - 20 * (rows + 1)) / rows;
-			slots.add(new M().p("x", 20 + (i % cols) * (cw + 20)).p("y", 20 + (i / cols) * (ch + 20)).p("width", cw).p("height", ch).p("mask_src", img("seed/white.png")));
+		int n = Math.max(1, Math.min(5, num(r.get("photo_num"), 1))), cols = n == 4 ? 2 : 1, rows = (n + cols - 1) / cols, w = 480, h = 640;
+		List<M> items = new ArrayList<>();
+		for (String kind : new String[] { "rect", "oval" }) {
+			List<M> slots = new ArrayList<>();
+			for (int i = 0; i < n; i++) {
+				int cw = (w - 20 * (cols + 1)) / cols, ch = (h - 20 * (rows + 1)) / rows;
+				slots.add(new M().p("x", 20 + (i % cols) * (cw + 20)).p("y", 20 + (i / cols) * (ch + 20)).p("width", cw).p("height", ch)
+						.p("mask_src", kind.equals("oval") ? img("seed/puzzle_mask.png?slot=" + i) : ""));
+			}
+			String backdrop = img("seed/puzzle_" + kind + "_" + n + ".png");
+			items.add(new M().p("id", n * 10 + items.size()).p("image_src", backdrop).p("backdrop_src", backdrop).p("backdrop_w", w).p("backdrop_h", h)
+					.p("photo_num", n).p("photos", slots));
 		}
-		return new M().p("total", 1).p("items", List.of(new M().p("id", n).p("image_src", img("seed/blue.png")).p("backdrop_src", img("seed/white.png"))
-				.p("backdrop_w", w).p("backdrop_h", h).p("photo_num", n).p("photos", slots)));
+		return new M().p("total", items.size()).p("items", items);
 	}
 
 	// ---- favourites and comments

@@ -6,11 +6,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -27,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +84,7 @@ public final class Device {
 	/** Starts the server replacement, then the app as the launcher would, and lets it settle. */
 	public Device launch() {
 		server.ApiServer.start();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		start(intent, -1);
@@ -130,13 +140,84 @@ public final class Device {
 		return settle();
 	}
 
+	/** Clicks row N of a list or grid (a row with its own click listener takes the tap), or child N of a plain layout. */
 	public Device item(String name, int position) {
-		AdapterView<?> list = view(name);
+		View view = view(name);
+		if (!(view instanceof AdapterView)) {
+			((ViewGroup) view).getChildAt(position).performClick();
+			return settle();
+		}
+		AdapterView<?> list = (AdapterView<?>) view;
 		View row = list.getChildAt(position - list.getFirstVisiblePosition());
 		if (row == null)
 			row = list.getAdapter().getView(position, null, list);
-		list.performItemClick(row, position, list.getItemIdAtPosition(position));
+		if (row.hasOnClickListeners())
+			row.performClick();
+		else
+			list.performItemClick(row, position, list.getItemIdAtPosition(position));
 		return settle();
+	}
+
+	/** Puts a copy of an image file into the device's photo albums (MediaStore), as the camera would. */
+	public Device photo(String file, String album) {
+		try {
+			java.io.File dir = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), album);
+			dir.mkdirs();
+			java.io.File copy = new java.io.File(dir, new java.io.File(file).getName());
+			java.nio.file.Files.copy(java.nio.file.Path.of(file), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+			if (media == null)
+				media = Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+			ContentValues row = new ContentValues();
+			row.put(MediaStore.Images.Media.DATA, copy.getPath());
+			row.put(MediaStore.Images.Media.BUCKET_ID, String.valueOf(dir.getPath().toLowerCase().hashCode()));
+			row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, album);
+			row.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000 + ++photos);
+			RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+		} catch (IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+		out.println("[device] photo " + file + " in album " + album);
+		return settle();
+	}
+
+	private Media media;
+	private int photos;
+
+	/** The device's media store: one table of images, queried and filled as the platform's provider is. */
+	public static final class Media extends ContentProvider {
+		private SQLiteDatabase db;
+
+		@Override
+		public boolean onCreate() {
+			db = SQLiteDatabase.create(null);
+			db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, bucket_id TEXT, bucket_display_name TEXT, date_modified INTEGER)");
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return db.query("images", projection, selection, args, null, null, order);
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return ContentUris.withAppendedId(uri, db.insert("images", null, values));
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return "image/*";
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return db.delete("images", selection, args);
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return db.update("images", values, selection, args);
+		}
 	}
 
 	public Device type(String name, String text) {
@@ -226,6 +307,8 @@ public final class Device {
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
+			if (started != null) // the same start is also kept in the application's list
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			int requestCode = started != null ? started.requestCode : -1;
 			ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 			boolean own = intent.getComponent() != null

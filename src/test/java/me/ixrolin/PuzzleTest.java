@@ -1,0 +1,94 @@
+package me.ixrolin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.sheng.utils.SimpleRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import cn.sharesdk.onekeyshare.OnekeyShare;
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.User;
+import me.puzzles.AlbumActivity;
+import me.puzzles.PhotosSelect;
+import me.puzzles.PuzzleCommit;
+import me.puzzles.ui.widget.MaskedPhotoView;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PuzzleTest {
+
+	/** Logs the buyer in as the app's login does: the User from POST /v1/users/login into prefs, its token as bearer. */
+	static void login(String mobile) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://api.photostudio.example/v1/users/login").openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Authorization", SimpleRequest.DEFAULT_HEADERS.get("Authorization"));
+		c.getOutputStream().write(("mobile_number=" + mobile + "&password=123456").getBytes(StandardCharsets.UTF_8));
+		String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		String token = new Gson().fromJson(json, User.class).getAuth_key();
+		JPApplication.prefs.getLoginUserInfo().put(json);
+		JPApplication.prefs.getAccessToken().put(token);
+		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + token);
+	}
+
+	@Test
+	public void buyerPicksThreePhotosAndATemplateThenSavesAndSharesThePuzzle() throws Exception {
+		Device device = new Device(System.out).launch();
+		login("13900000000");
+		for (String colour : new String[] { "red", "green", "blue" })
+			device.photo("stubs/server/seed/" + colour + ".png", "Camera");
+		// as the mine tab's puzzle entry opens it
+		Intent intent = new Intent(device.top(), PhotosSelect.class).putExtra("selectedDataList", new ArrayList<String>()).putExtra("album", false);
+		device.top().startActivity(intent);
+		device.settle();
+		ListView albums = device.view("listview");
+		assertEquals(2, albums.getHeaderViewsCount());
+		device.item("listview", 3); // the Camera album, after the shoot and retouched photo rows and all images
+		for (int i = 0; i < 3; i++)
+			device.item("gridview", i);
+		device.tap("confirm_button").item("thumbView", 1).waitFor(1000).shot("target/puzzle.png");
+		ViewGroup frame = (ViewGroup) ((ViewGroup) device.view("puzzle")).getChildAt(0);
+		int masked = 0;
+		for (int i = 0; i < frame.getChildCount(); i++)
+			masked += frame.getChildAt(i) instanceof MaskedPhotoView ? 1 : 0;
+		assertEquals(3, masked);
+		device.tap("publish_btn");
+		assertEquals(PuzzleCommit.class, device.top().getClass());
+		device.tap("title_right_button");
+		assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+		device.tap("share");
+		String image = OnekeyShare.SHARED.get(OnekeyShare.SHARED.size() - 1).imagePath;
+		assertTrue(image, new File(image).length() > 0);
+	}
+
+	@Test
+	public void aSixthPhotoIsRefused() {
+		Device device = new Device(System.out).launch();
+		ArrayList<String> paths = new ArrayList<String>();
+		for (int i = 0; i < 6; i++)
+			paths.add("/sdcard/DCIM/Camera/" + i + ".jpg");
+		device.top().startActivity(new Intent(device.top(), AlbumActivity.class).putExtra("listPath", paths).putExtra("name", "Camera"));
+		device.settle();
+		for (int i = 0; i < 6; i++)
+			device.item("gridview", i);
+		assertEquals("5", ((TextView) device.view("photo_count")).getText().toString());
+		assertEquals("最多只能选择5张图", ShadowToast.getTextOfLatestToast());
+	}
+}
