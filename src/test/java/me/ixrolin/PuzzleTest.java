@@ -82,8 +82,8 @@ public class PuzzleTest {
 	public void aSixthPhotoIsRefused() {
 		Device device = new Device(System.out).launch();
 		ArrayList<String> paths = new ArrayList<String>();
-		for (int i = 0; i < 6; i++)
-			paths.add("/sdcard/DCIM/Camera/" + i + ".jpg");
+		for (String colour : new String[] { "red", "green", "blue", "white", "red", "green" })
+			paths.add(new File("stubs/server/seed/" + colour + ".png").getAbsolutePath());
 		device.top().startActivity(new Intent(device.top(), AlbumActivity.class).putExtra("listPath", paths).putExtra("name", "Camera"));
 		device.settle();
 		for (int i = 0; i < 6; i++)
