@@ -3,7 +3,7 @@ package me.ixrolin;
 import android.view.View;
 
 /**
- * Sends a tap to AboutActivity_.goBack.
+ * Sends a tap to AboutActivity_.onBackClicked.
  */
 final class AboutClickListener
     implements View.OnClickListener
@@ -19,6 +19,6 @@ final class AboutClickListener
     @Override
     public final void onClick(View view)
     {
-        activity.goBack();
+        activity.onBackClicked();
     }
 }

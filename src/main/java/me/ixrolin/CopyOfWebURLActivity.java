@@ -42,7 +42,7 @@ public class CopyOfWebURLActivity extends BaseActivity {
 		webView.getSettings().setJavaScriptEnabled(true);  
 		webView.getSettings().setDomStorageEnabled(true);
 				
-		webView.setWebChromeClient(new WebProgressClient(this));
+		webView.setWebChromeClient(new WebProgressClient(this, (byte) 0));
 		// The page address comes only from the "skip_to_url" extra.
 		webView.loadUrl(getIntent().getStringExtra("skip_to_url"));
 	}

@@ -70,12 +70,12 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
 		tabBar = (LinearLayout) hasViews.internalFindViewById(R.id.tab_bottom);
 		nicknameText = (TextView) hasViews.internalFindViewById(R.id.tab_nickname);
 		if (tabBar != null) {
-			tabBar.setOnClickListener(new MainTabBarClickListener(this));
+			tabBar.setOnClickListener(new MainFirstClickListener(this));
 		}
 		{
 			View view = hasViews.internalFindViewById(R.id.account_id);
 			if (view != null) {
-				view.setOnClickListener(new MainAccountIdClickListener(this));
+				view.setOnClickListener(new MainSecondClickListener(this));
 			}
 		}
 		initView();

@@ -44,7 +44,7 @@ final class MainVersionCheckCallback implements TypedCallback {
             // installed 1.4 shows the forced dialog. This check runs before the latest_version
             // check, so only one dialog appears.
             if (Float.parseFloat(entity.getUpgrading().get("lowest_version")) > Float.parseFloat(versionName)) {
-                DialogUtil.showDialog(activity.activity, "当前版本过低，请点击确定下载最新版本\n" + entity.getUpgrading().get("changes"), "取消", new MainVersionCancelClickListener(this), "确定", new MainVersionConfirmClickListener(this, entity), false);
+                DialogUtil.showDialog(activity.activity, "当前版本过低，请点击确定下载最新版本\n" + entity.getUpgrading().get("changes"), "取消", new MainVersionCancelClickListener(this), "确定", new MainVersionUpgradeClickListener(this, entity), false);
             } else if (Float.parseFloat(entity.getUpgrading().get("latest_version")) > Float.parseFloat(versionName)) {
                 DialogUtil.showConfirmDialog(activity.activity, entity.getUpgrading().get("changes"), new MainVersionUpgradeClickListener(this, entity), false);
             }

@@ -46,7 +46,7 @@ public class MoreActivity extends BaseActivity {
 		// aboutView is looked up on every resume. Setting the listener again just replaces the old
 		// one.
 		aboutView = (TextView) findViewById(R.id.action_about);
-		aboutView.setOnClickListener(new MoreAboutClickListener(this));
+		aboutView.setOnClickListener(new MoreActivityClickListener(this));
 	}
 
 }

@@ -65,19 +65,19 @@ public final class MoreActivity_ extends MoreActivity implements HasViews, OnVie
 			// Each click target is optional, and a missing id simply gets no listener.
 			View view = hasViews.internalFindViewById(R.id.titlebar_subtitle_action);
 			if (view != null) {
-				view.setOnClickListener(new MoreSubtitleClickListener(this));
+				view.setOnClickListener(new MoreActionBListener(this));
 			}
 		}
 		{
 			View view = hasViews.internalFindViewById(R.id.action_close);
 			if (view != null) {
-				view.setOnClickListener(new MoreCloseClickListener(this));
+				view.setOnClickListener(new MoreActionAListener(this));
 			}
 		}
 		{
 			View view = hasViews.internalFindViewById(R.id.more_right_action);
 			if (view != null) {
-				view.setOnClickListener(new MoreRightActionClickListener(this));
+				view.setOnClickListener(new MoreActionCListener(this));
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package me.ixrolin;
 import android.view.View;
 
 /**
- * Forwards back taps to the activity's onBackClick.
+ * Forwards taps on the share view to the activity's shareArticle.
  */
 final class WebActivityBackClickListener implements android.view.View.OnClickListener {
     final WebActivity_ activity;
@@ -14,6 +14,6 @@ final class WebActivityBackClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        activity.onBackClick();
+        activity.shareArticle();
     }
 }

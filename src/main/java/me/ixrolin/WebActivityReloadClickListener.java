@@ -3,7 +3,7 @@ package me.ixrolin;
 import android.view.View;
 
 /**
- * Forwards reload taps to the activity's onReloadClick.
+ * Forwards taps on the back view to the activity's closePage.
  */
 final class WebActivityReloadClickListener implements android.view.View.OnClickListener {
     final WebActivity_ activity;
@@ -14,6 +14,6 @@ final class WebActivityReloadClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        activity.onReloadClick();
+        activity.closePage();
     }
 }
