@@ -348,6 +348,7 @@ final class Routes {
 		if (t == null || !tokens.containsKey(t))
 			return err(40006, "二维码已失效");
 		tokens.put(t, r.user.i("uid"));
+		ApiServer.log("web session " + t.substring(0, 6) + "... logged in by scan as user " + r.user.i("uid"));
 		return "{}";
 	}
 

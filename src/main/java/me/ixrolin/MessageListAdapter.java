@@ -50,7 +50,7 @@ final class MessageListAdapter extends BaseAdapter {
         ImageView imageview = view.findViewById(R.id.message_avatar);
         // A row whose to_user is null keeps the layout's default content.
         if (team.items[i].to_user != null) {
-            ImageLoader.getInstance().displayImage(team.items[i].to_user.avatar_thumb_src, imageview, activity.options);
+            ImageLoader.getInstance().displayImage(team.items[i].to_user.avatar_thumb_src, imageview, activity.photoOptions);
             TextView textview = view.findViewById(R.id.message_nickname);
             TextView textview1 = view.findViewById(R.id.message_created_at);
             TextView textview2 = view.findViewById(R.id.message_preview);

@@ -22,7 +22,7 @@ final class MessageSendResponseListener implements Response.Listener {
 		activity.messages.add(content);
 		activity.adapter.notifyDataSetChanged();
 		activity.input.setText("");
-		activity.openMessageList();
+		MsgActivity.access$2100(activity);
 		Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
 	}
 

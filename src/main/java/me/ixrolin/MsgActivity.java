@@ -53,7 +53,7 @@ public class MsgActivity extends BaseActivity {
 		if (TextUtils.isEmpty(input.getText())) {
 			Toast.makeText(this, "内容不能为空", Toast.LENGTH_SHORT).show();
 		} else {
-			SimpleRequest<MessageContent> request = new MessageSendRequest(this, "http://api.service.example/v1/messages",
+			SimpleRequest<MessageContent> request = new SendMessageRequest(this, "http://api.service.example/v1/messages",
 					new MessageSendResponseListener(this));
 			request.setTypeToken(new MessageContentTypeToken(this));
 			JPApplication.getRequestQueue().add(request);

@@ -64,13 +64,13 @@ public final class MsgActivity_ extends MsgActivity implements HasViews, OnViewC
 		{
 			View view = hasViews.internalFindViewById(R.id.action_close);
 			if (view != null) {
-				view.setOnClickListener(new MsgCloseClickListener(this));
+				view.setOnClickListener(new MsgActionAListener(this));
 			}
 		}
 		{
 			View view = hasViews.internalFindViewById(R.id.msg_send);
 			if (view != null) {
-				view.setOnClickListener(new MsgSendClickListener(this));
+				view.setOnClickListener(new MsgActionBListener(this));
 			}
 		}
 		loadData();

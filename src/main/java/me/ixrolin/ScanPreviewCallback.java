@@ -32,7 +32,7 @@ class ScanPreviewCallback implements Camera.PreviewCallback {
         int tempInt = prevSize.width;  
         prevSize.width = prevSize.height;  
         prevSize.height = tempInt;  
-        activity.setScanRect();
+        ScanORCodeActivity.computeScanRect(activity);
         ZBarDecoder decoder = new ZBarDecoder();
         String result = decoder.decodeCrop(rotatedData, prevSize.width, prevSize.height, activity.scanRect.left, activity.scanRect.top, activity.scanRect.width(), activity.scanRect.height());
         
@@ -50,7 +50,7 @@ class ScanPreviewCallback implements Camera.PreviewCallback {
 			resultIntent.putExtra("SCAN_RESULT", result);
 			LogUtil.errorWithTag("Result", result);
 			try{
-				ApiService.loginByScanCode(activity.setAutoCode(result), new LoginResultCallback(this, resultIntent));
+				ApiService.loginByScanCode(ScanORCodeActivity.parseAccessToken(result), new LoginResultCallback(this, resultIntent));
 				
 				activity.hintText.setText("barcode result " + result);
 				activity.flashEnabled = true;

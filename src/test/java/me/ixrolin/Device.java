@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -38,6 +41,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import me.ixrolin.base.JPApplication;
 
@@ -329,6 +334,36 @@ public final class Device {
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
 				print(((ViewGroup) view).getChildAt(i), indent);
+	}
+
+	/**
+	 * Shows the picture in FILE (PNG) to the camera the app opened, as a user holds it in front of the
+	 * lens: upright on the portrait screen, centred, filling 60% of its width. The camera's frame is NV21
+	 * of its preview size (landscape, turned 90 degrees from the screen), Y plane = the scene's
+	 * luminance, and goes to the preview callback the app registered.
+	 */
+	public Device frame(String file) throws IOException {
+		BufferedImage picture = ImageIO.read(new File(file));
+		if (picture == null || DeviceCamera.opened == null)
+			throw new IllegalStateException(picture == null ? "not a picture: " + file : "no camera is open");
+		Camera.Size size = DeviceCamera.opened.getParameters().getPreviewSize();
+		int w = size.width, h = size.height;
+		double scale = Math.min(0.6 * h / picture.getWidth(), 0.6 * w / picture.getHeight());
+		int left = (int) (h - picture.getWidth() * scale) / 2, top = (int) (w - picture.getHeight() * scale) / 2;
+		byte[] nv21 = new byte[w * h * 3 / 2];
+		java.util.Arrays.fill(nv21, (byte) 128);
+		// screen pixel (column c, row r) is seen by the sensor at x = r, y = h - 1 - c
+		for (int c = 0; c < h; c++)
+			for (int r = 0; r < w; r++) {
+				int px = (int) ((c - left) / scale), py = (int) ((r - top) / scale), luma = 255;
+				if (c >= left && r >= top && px < picture.getWidth() && py < picture.getHeight()) {
+					int rgb = picture.getRGB(px, py);
+					luma = ((rgb >> 16 & 255) * 299 + (rgb >> 8 & 255) * 587 + (rgb & 255) * 114) / 1000;
+				}
+				nv21[(h - 1 - c) * w + r] = (byte) luma;
+			}
+		shadowOf(DeviceCamera.opened).invokePreviewCallback(nv21);
+		return settle();
 	}
 
 	/** Saves a picture of the top window as a PNG file. */
