@@ -343,7 +343,7 @@ public final class Device {
 	 * luminance, and goes to the preview callback the app registered.
 	 */
 	public Device frame(String file) throws IOException {
-		BufferedImage picture = ImageIO.read(new File(file));
+		BufferedImage picture = new File(file).isFile() ? ImageIO.read(new File(file)) : null;
 		if (picture == null || DeviceCamera.opened == null)
 			throw new IllegalStateException(picture == null ? "not a picture: " + file : "no camera is open");
 		Camera.Size size = DeviceCamera.opened.getParameters().getPreviewSize();
