@@ -33,7 +33,7 @@ final class LoginResponseHandler extends com.loopj.android.http.AsyncHttpRespons
         // The bytes are decoded with the platform default charset before Gson parses a User.
         String s = new String(abyte0);
         User loginUser = (User)(new Gson()).fromJson(s, User.class);
-        LoginActivity.access$1900(activity, loginUser);
+        activity.onLogin(loginUser);
     }
 
     @Override

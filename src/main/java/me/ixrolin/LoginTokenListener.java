@@ -1,5 +1,6 @@
 package me.ixrolin;
 
+import com.sheng.utils.DialogUtil;
 import com.sheng.utils.LogUtil;
 import com.sheng.utils.SimpleRequest;
 
@@ -21,6 +22,12 @@ final class LoginTokenListener implements com.android.volley.Response.Listener {
     {
         HashMap<String, String> result = (HashMap<String, String>)response;
         LogUtil.debug(result.keySet().toString());
+        // A refused login (e.g. a wrong password) has no tokens, only the server's errmsg.
+        if (result.get("access_token") == null) {
+            DialogUtil.dismissLoadingDialog();
+            DialogUtil.showToast(result.get("errmsg"));
+            return;
+        }
         // Both tokens are persisted before doLogin runs.
         JPApplication.prefs.getAccessToken().put((String)result.get("access_token"));
         JPApplication.prefs.getRefreshToken().put((String)result.get("refresh_token"));

@@ -57,10 +57,10 @@ public class RegisterPhoneNumberActivity extends BaseActivity {
 	static void login(RegisterPhoneNumberActivity owner) {
 		DialogUtil.showLoadingDialog(owner.activity);
 
-		SimpleRequest<User> request = new RegisterPhoneNumberLoginRequest(owner,
+		SimpleRequest<User> request = new RegisterPhoneNumberUserRequest(owner,
 				"http://api.wedding-photo.example/v1/users/login",
-				new RegisterPhoneNumberLoginCallback(owner));
-		request.setTypeToken(new RegisterPhoneNumberLoginType(owner));
+				new RegisterPhoneNumberRegisterCallback(owner));
+		request.setTypeToken(new RegisterPhoneNumberUserType(owner));
 		JPApplication.getRequestQueue().add(request);
 	}
 

@@ -61,17 +61,17 @@ public final class RegisterPhoneNumberActivity_ extends RegisterPhoneNumberActiv
         {
             View view = hasViews.internalFindViewById(R.id.back_container);
             if (view!= null) {
-                view.setOnClickListener(new RegisterPhoneNumberBackClickListener(this));
+                view.setOnClickListener(new RegisterPhoneNumberNextClickListener(this));
             }
         }
         if (nextButton!= null) {
-            nextButton.setOnClickListener(new RegisterPhoneNumberNextClickListener(this));
+            nextButton.setOnClickListener(new RegisterPhoneNumberAgreeClickListener(this));
         }
         if (sendCodeText!= null) {
             sendCodeText.setOnClickListener(new RegisterPhoneNumberLoginClickListener(this));
         }
         if (agreementLayout!= null) {
-            agreementLayout.setOnClickListener(new RegisterPhoneNumberAgreeClickListener(this));
+            agreementLayout.setOnClickListener(new RegisterPhoneNumberBackClickListener(this));
         }
         initViews();
     }

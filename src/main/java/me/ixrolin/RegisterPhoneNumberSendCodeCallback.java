@@ -27,7 +27,7 @@ final class RegisterPhoneNumberSendCodeCallback
     if ((str != null) && (str.equals("{}")))
     {
       DialogUtil.showToast("验证码已发送");
-      this.activity.startCountdown();
+      RegisterPhoneNumberActivity.startCountdown(this.activity);
       return;
     }
     if (str != null)

@@ -25,7 +25,7 @@ final class RegisterPhoneNumberVerifyCallback
     // parsed as JSON for errmsg
     if ((str != null) && (str.contains("{\"uid\":")))
     {
-      this.activity.onVerifySuccess();
+      RegisterPhoneNumberActivity.login(this.activity);
       return;
     }
     if (str != null)

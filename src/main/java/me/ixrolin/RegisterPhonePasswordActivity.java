@@ -43,10 +43,10 @@ public class RegisterPhonePasswordActivity extends BaseActivity {
 	static void login(RegisterPhonePasswordActivity owner, String phone, String password) {
 		DialogUtil.showLoadingDialog(owner.activity);
 
-		SimpleRequest<User> request = new RegisterPhonePasswordLoginRequest(
+		SimpleRequest<User> request = new RegisterPhonePasswordRegisterRequest(
 				owner, "http://api.wedding-photo.example/v1/users/login",
-				new RegisterPhonePasswordLoginCallback(owner), phone, password);
-		request.setTypeToken(new RegisterPhonePasswordLoginType(owner));
+				new RegisterPhonePasswordRegisterCallback(owner), phone, password);
+		request.setTypeToken(new RegisterPhonePasswordUserType(owner));
 		JPApplication.getRequestQueue().add(request);
 	}
 

@@ -58,15 +58,15 @@ public final class RegisterPhonePasswordActivity_ extends RegisterPhonePasswordA
         submitButton = ((Button) hasViews.internalFindViewById(R.id.complete));
         passwordEdit = ((EditText) hasViews.internalFindViewById(R.id.password));
         if (resendCodeLink!= null) {
-            resendCodeLink.setOnClickListener(new RegisterPhonePasswordResendClickListener(this));
+            resendCodeLink.setOnClickListener(new RegisterPhonePasswordSubmitClickListener(this));
         }
         if (submitButton!= null) {
-            submitButton.setOnClickListener(new RegisterPhonePasswordSubmitClickListener(this));
+            submitButton.setOnClickListener(new RegisterPhonePasswordSecondClickListener(this));
         }
         {
             View view = hasViews.internalFindViewById(R.id.back_container);
             if (view!= null) {
-                view.setOnClickListener(new RegisterPhonePasswordBackClickListener(this));
+                view.setOnClickListener(new RegisterPhonePasswordFirstClickListener(this));
             }
         }
         initViews();

@@ -26,7 +26,7 @@ final class RegisterPhonePasswordSendCodeCallback
     if ((str != null) && (str.equals("{}")))
     {
       this.activity.sendCodeText.setVisibility(0);
-      this.activity.startCountdown();
+      RegisterPhonePasswordActivity.startCountdown(this.activity);
       return;
     }
     if (str != null)

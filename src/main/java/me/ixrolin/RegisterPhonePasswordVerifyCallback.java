@@ -29,7 +29,7 @@ final class RegisterPhonePasswordVerifyCallback
     // mobile and password captured at construction
     if ((str != null) && (str.contains("{\"uid\":")))
     {
-      this.activity.register(this.mobile, this.password);
+      RegisterPhonePasswordActivity.login(this.activity, this.mobile, this.password);
       return;
     }
     if (str != null)

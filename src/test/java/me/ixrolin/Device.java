@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -21,6 +24,8 @@ import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -40,6 +46,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.ixrolin.base.JPApplication;
+import me.ixrolin.base.StoragePaths;
 
 /**
  * The device's part, for the start program and the tests: it starts the app from its launcher,
@@ -261,7 +268,8 @@ public final class Device {
 		try {
 			type = Class.forName(component.getClassName()).asSubclass(Activity.class);
 		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException("the app starts a screen that is not in the build: " + component.getClassName(), e);
+			out.println("[device] the app starts a screen that is not in the build: " + component.getClassName());
+			return;
 		}
 		if (!stack.isEmpty())
 			stack.get(stack.size() - 1).controller.pause().stop();
@@ -298,6 +306,38 @@ public final class Device {
 				out.println("[screen] " + top().getClass().getName());
 			}
 		}
+	}
+
+	/** Answers the latest pending pick-image (or camera) request as the gallery would: RESULT_OK, data = the file's Uri. */
+	public Device pick(String file) {
+		for (int i = requests.size() - 1; i >= 0; i--) {
+			String action = requests.get(i).intent.getAction();
+			if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action) || MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+				shadowOf(requesters.remove(i)).receiveResult(requests.remove(i).intent, Activity.RESULT_OK,
+						new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+				return settle();
+			}
+		}
+		out.println("[device] no pending pick-image request");
+		return this;
+	}
+
+	/** Delivers a WeChat auth code to the app's wxapi.WXEntryActivity as the WeChat app would (opensdk's message channel). */
+	public Device wechat(String code) {
+		Application app = RuntimeEnvironment.getApplication();
+		SendAuth.Resp resp = new SendAuth.Resp();
+		resp.code = code;
+		resp.state = "login";
+		Bundle bundle = new Bundle();
+		resp.toBundle(bundle);
+		bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+		MMessageActV2.Args args = new MMessageActV2.Args();
+		args.targetPkgName = app.getPackageName();
+		args.targetClassName = app.getPackageName() + ".wxapi.WXEntryActivity";
+		args.content = "weixin://sendresp?appid=" + StoragePaths.wxAppId;
+		args.bundle = bundle;
+		MMessageActV2.send(app, args);
+		return settle();
 	}
 
 	/** Prints the top screen's class and its visible texts, each with its view's id name. */

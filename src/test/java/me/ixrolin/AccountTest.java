@@ -1,0 +1,96 @@
+package me.ixrolin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.User;
+
+/** The account jobs J1-J6, from the launcher with the server replacement running. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+	private final Device device = new Device(System.out).launch();
+
+	private Device open(Class<?> screen) {
+		device.top().startActivity(new Intent(device.top(), screen));
+		return device.settle();
+	}
+
+	private User login(String mobile, String password) {
+		open(LoginActivity_.class).type("login_username", mobile).type("login_pwd", password).tap("login_enter").waitFor(500);
+		return JPApplication.getLoginUser();
+	}
+
+	@Test
+	public void j1LogsInWithPhoneAndPasswordAndAWrongPasswordShowsTheServersError() {
+		assertNull(login("13900000000", "bad"));
+		assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+		device.back();
+		assertEquals("13900000000", login("13900000000", "123456").getMobile_number());
+		assertEquals(MainActivity2.class, device.top().getClass());
+	}
+
+	@Test
+	public void j2LogsInWithAWeChatCode() {
+		open(LoginActivity_.class).tap("login_by_weixin").wechat("wx-code-1");
+		assertTrue(JPApplication.getLoginUser().getNickname().startsWith("微信用户"));
+		assertEquals(MainActivity2.class, device.top().getClass());
+	}
+
+	@Test
+	public void j3LogsInWithWhatQQAnswers() {
+		open(LoginActivity_.class).tap("login_by_qq");
+		assertEquals("暂不支持QQ登录", ShadowToast.getTextOfLatestToast());
+		LoginActivity login = (LoginActivity) device.top();
+		login.accessToken = "qq-token";
+		login.loginStep3(null, String.valueOf(LoginActivity.loginTypeAuto), 7200, "qq-openid");
+		device.settle();
+		assertTrue(JPApplication.getLoginUser().getNickname().startsWith("QQ用户"));
+	}
+
+	@Test
+	public void j4RegistersWithTheSmsCodeAfterTheFieldChecks() {
+		open(LoginActivity_.class).tap("phone_register").tap("complete");
+		assertEquals("请正确填写手机号", ShadowToast.getTextOfLatestToast());
+		device.type("phoneNumber_register", "2390000").tap("complete");
+		assertEquals("请正确填写手机号", ShadowToast.getTextOfLatestToast());
+		device.type("phoneNumber_register", "13700000077").tap("complete");
+		assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+		device.tap("next");
+		assertEquals(UserAgreementActivity_.class, device.top().getClass());
+		device.tap("back_Lin").tap("send_code");
+		device.type("code", server.ApiServer.smsCode("13700000077")).type("password", "654321").tap("complete");
+		assertEquals("13700000077", JPApplication.getLoginUser().getMobile_number());
+		JPApplication.prefs.getLoginUserInfo().put(null);
+		device.back();
+		assertEquals("13700000077", login("13700000077", "654321").getMobile_number());
+	}
+
+	@Test
+	public void j5LogsOut() {
+		login("13900000000", "123456");
+		open(SettingActivity.class).tap("setting_logout");
+		assertNull(JPApplication.getLoginUser());
+		assertEquals(MainActivity2.class, device.top().getClass());
+	}
+
+	@Test
+	public void j6ChangesNicknameAndAvatar() {
+		login("13900000000", "123456");
+		open(SettingActivity.class).type("setting_name", "新昵称").tap("tv_save");
+		assertEquals("新昵称", JPApplication.getLoginUser().getNickname());
+		device.tap("setting_logo").tap("button1");
+		device.pick("stubs/server/seed/red.png").waitFor(1000);
+		assertNotNull(JPApplication.getLoginUser().getAvatar_thumb_src());
+	}
+}
