@@ -72,7 +72,6 @@ public class AccountTest {
 		device.type("code", server.ApiServer.smsCode("13700000077")).type("password", "654321").tap("complete");
 		assertEquals("13700000077", JPApplication.getLoginUser().getMobile_number());
 		JPApplication.prefs.getLoginUserInfo().put(null);
-		device.back();
 		assertEquals("13700000077", login("13700000077", "654321").getMobile_number());
 	}
 

@@ -108,6 +108,8 @@ public final class Device {
 		Application app = RuntimeEnvironment.getApplication();
 		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
 		if (id == 0)
+			id = app.getResources().getIdentifier(name, "id", "android");
+		if (id == 0)
 			throw new IllegalArgumentException("no view id named " + name);
 		return id;
 	}
@@ -233,6 +235,8 @@ public final class Device {
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
+			if (started != null) // the same start is listed for the application too
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			int requestCode = started != null ? started.requestCode : -1;
 			ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 			boolean own = intent.getComponent() != null
