@@ -25,7 +25,7 @@ final class PhoneInputListener implements InputListener  {
 				return;
 			} else {
 				// Only a non-empty number that passes isValidPhone reaches access$1700.
-				CopyOfMainActivity2.access$1700(activity,text2);
+				CopyOfMainActivity2.updateUser(activity,text2);
 				return;
 			}
 		} else {
