@@ -32,6 +32,7 @@ class AvatarUpdateHandler extends com.loopj.android.http.AsyncHttpResponseHandle
 		user.setAvatar_thumb_src(headImg.avatar_thumb_src);
 		// The whole user is re-saved, so other stored fields keep their current values.
 		JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
+		activity.showAvatar();
 	}
 
 	/**
