@@ -34,6 +34,8 @@ public class StartProgram {
 				case "photo": device.photo(word[1], word.length > 2 ? word[2] : "Camera"); break;
 				case "frame": device.frame(word[1]); break;
 				case "wait": device.waitFor(Long.parseLong(word[1])); break;
+				case "pick": device.pick(word[1]); break;
+				case "wechat": device.wechat(word[1]); break;
 				case "quit": return;
 				case "": break;
 				default: System.out.println("[device] unknown command: " + word[0]);
