@@ -3,6 +3,7 @@ package me.ixrolin;
 import android.text.TextUtils;
 
 import com.android.volley.Response;
+import com.sheng.utils.DialogUtil;
 
 import me.ixrolin.adapter.CityLocationAdapter;
 import me.ixrolin.adapter.PhotoListAdapter;
@@ -21,12 +22,13 @@ final class AlbumDetailLoadCallback implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         obj = (AlbumDetailEntity) obj;
+        DialogUtil.dismissLoadingDialog();
         activity.albumDetail = ((AlbumDetailEntity) (obj));
         activity.albumAdapter = new PhotoListAdapter(activity);
         // Runs before setItems, and access$2500 after it, all before the adapter is attached.
-        AlbumsDetailActivity.access$2300(activity, ((AlbumDetailEntity) (obj)));
-        activity.albumAdapter.setItems(activity.items);
-        AlbumsDetailActivity.access$2500(activity, ((AlbumDetailEntity) (obj)));
+        activity.fillListItems((AlbumDetailEntity) (obj));
+        activity.albumAdapter.setItems(activity.listItems);
+        activity.initHeaderView((AlbumDetailEntity) (obj));
         // The adapter is attached only after its items are set.
         activity.pinnedListView.setAdapter(activity.albumAdapter);
         activity.pinnedListView.setOnItemClickListener(new AlbumLocationItemClickListener(this));

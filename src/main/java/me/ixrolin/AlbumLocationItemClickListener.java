@@ -16,7 +16,7 @@ final class AlbumLocationItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // Positions 0 and 1 are skipped; position i maps to items.get(i - 1), and CityLocation
         // rows are ignored.
-        if (i < 2 || (parent.activity.items.get(i - 1) instanceof CityLocation))
+        if (i < 2 || (parent.activity.listItems.get(i - 1) instanceof CityLocation))
             return;
         parent.activity.openPhotoViewer(i);
     }

@@ -24,7 +24,7 @@ final class AlbumPhoneInputListener implements InputListener {
         // isValidPhone reaches bindPhone.
         if (!TextUtils.isEmpty(s)) {
             if (JPApplication.isValidPhone(s)) {
-                AlbumsDetailActivity.bindPhone(activity, s);
+                activity.updateMobileNumber(s);
             } else {
                 DialogUtil.showToast("\u8BF7\u586B\u5199\u6B63\u786E\u7684\u624B\u673A\u53F7(11\u4F4D)");
             }

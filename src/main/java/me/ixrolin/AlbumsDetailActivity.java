@@ -91,20 +91,20 @@ implements View.OnClickListener
 	
 	void addFavorite(ImageView favoriteImage, TextView favoriteCountText)
 	{
-		SimpleRequest<AddFavoritesEntity> request = new AddFavoriteRequest(this,
+		SimpleRequest<AddFavoritesEntity> request = new AddFavoritesRequest(this,
 				"http://api.weddingapp.example/v1/favorites",
-				new AddFavoriteListener(this, favoriteCountText, favoriteImage));
-		request.setTypeToken(new AddFavoriteTypeToken(this));
+				new CollectSuccessListener(this, favoriteCountText, favoriteImage));
+		request.setTypeToken(new AddFavoritesTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
 	}
 	
 	void updateMobileNumber(String mobileNumber)
 	{
 		DialogUtil.showLoadingDialog(this.activity);
-		SimpleRequest<String> request = new UpdateMobileRequest(this,
+		SimpleRequest<String> request = new MobileNumberRequest(this,
 				"http://api.weddingapp.example/v1/users/" + JPApplication.getLoginUser().getUid(),
-				new UpdateMobileListener(this, mobileNumber), mobileNumber);
-		request.setTypeToken(new UpdateMobileTypeToken(this));
+				new MobileBindResponseListener2(this, mobileNumber), mobileNumber);
+		request.setTypeToken(new AlbumsStringTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
 	}
 	
@@ -137,7 +137,7 @@ implements View.OnClickListener
 		ImageView favoriteImage = (ImageView) header.findViewById(R.id.favorite_image);
 		TextView favoriteCountText = (TextView) header.findViewById(R.id.favorite_count_text);
 		((RelativeLayout) header.findViewById(R.id.seller_layout)).setOnClickListener(this);
-		favoriteImage.setOnClickListener(new FavoriteClickListener(this, favoriteImage, favoriteCountText));
+		favoriteImage.setOnClickListener(new CollectClickListener(this, favoriteImage, favoriteCountText));
 		nicknameText.setText("摄影师：" + entity.getSeller().getNickname());
 		infoText.setVisibility(View.GONE);
 		packageNameText.setText("套餐：" + entity.getMpackage().getName());
@@ -157,7 +157,7 @@ implements View.OnClickListener
 		String url = avatarUrl.replace("legacystudio.example", "weddingapp.example") + "@" + this.imageSize
 				+ "w_" + this.imageSize + "h_1l_1c_1e";
 		LogUtil.log("url", url);
-		ImageLoader.getInstance().loadImage(url, new AvatarLoadingListener(this, avatarImage));
+		ImageLoader.getInstance().loadImage(url, new AlbumsDetailImageLoadListener(this, avatarImage));
 		try {
 			String coverSrc = entity.getCover_photo().getImage_thumb_src();
 			int rotate = entity.getCover_photo().getRotate();

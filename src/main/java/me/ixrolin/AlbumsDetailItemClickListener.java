@@ -14,6 +14,6 @@ final class AlbumsDetailItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
         activity.photoListView.setVisibility(8);
         // The offset of 2 shifts the selection past the first two list positions.
-        activity.pinnedListView.setSelection(AlbumsDetailActivity.access$1600(activity, i) + 2);
+        activity.pinnedListView.setSelection(activity.getSectionPosition(i) + 2);
     }
 }

@@ -10,6 +10,6 @@ final class ChatLoadRunnable implements Runnable {
     public void run() {
         // Needs a logged-in user and a loaded album; both uids are sent as strings.
         ApiService.getBothOrders(String.valueOf(JPApplication.getLoginUser().getUid()), 
-                String.valueOf(presenter.activity.album.getSeller_uid()), new OrderDetailCallback2(this));
+                String.valueOf(presenter.activity.albumDetail.getSeller_uid()), new OrderDetailCallback2(this));
     }
 }

@@ -36,7 +36,7 @@ final class CollectClickListener implements android.view.View.OnClickListener {
         if (activity.albumDetail.isIs_collect())
             DialogUtil.showToast("\u8FD9\u5F20\u4E13\u8F91\u60A8\u5DF2\u7ECF\u6536\u85CF\u8FC7\u4E86\u3002");
         else {
-            AlbumsDetailActivity.access$1800(activity, iconView, countView);
+            activity.addFavorite(iconView, countView);
             // Disabled until CollectSuccessListener re-enables it, so repeated taps send no more
             // requests.
             iconView.setEnabled(false);

@@ -12,7 +12,7 @@ final class CommentSubmitResponseListener implements Response.Listener {
 	@Override
 	public final void onResponse(Object arg0) {
 		// After a comment posts, access$1700 receives photoId and then access$2200 runs.
-		CommentActvity.access$1700(this.activity, this.activity.photoId);
-		CommentActvity.access$2200(this.activity);
+		CommentActvity.reloadComments(this.activity, this.activity.photoId);
+		CommentActvity.clearInput(this.activity);
 	}
 }

@@ -29,7 +29,7 @@ final class FavoriteCallback implements TypedCallback {
             }
             // The button and label update for every type; a type other than 0 or 1 changes only
             // the UI, not the list.
-            activity.findViewById(R.id.btn_recommend).setBackgroundResource(R.drawable.collect2);
+            activity.findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect2);
             activity.favoriteCount.setText((Integer.parseInt(""+(activity.favoriteCount.getText())))+1+"");
             
         } else {

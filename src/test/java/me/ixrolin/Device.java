@@ -226,6 +226,8 @@ public final class Device {
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
+			if (started != null) // the same start is listed for the application too
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			int requestCode = started != null ? started.requestCode : -1;
 			ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 			boolean own = intent.getComponent() != null

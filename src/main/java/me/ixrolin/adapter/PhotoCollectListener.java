@@ -42,11 +42,11 @@ final class PhotoCollectListener implements View.OnClickListener {
 			if (photo.isIs_collect()) {
 				DialogUtil.showToast("这张照片您已经收藏过了。");
 			} else {
-				ImageView collectView = (ImageView) ViewHolder.getOrFindView(itemView, R.id.album_content_index2);
+				ImageView collectView = (ImageView) ViewHolder.getOrFindView(itemView, R.id.add_favorite_icon);
 				ViewHolder.getOrFindView(itemView, R.id.progressbar);
-				owner.collectPhoto(position, photo, collectView);
+				owner.addFavorite(position, photo, collectView);
 				// Disabled once collecting starts, so a second tap cannot send another request.
-				ViewHolder.getOrFindView(itemView, R.id.photo_collect).setEnabled(false);
+				ViewHolder.getOrFindView(itemView, R.id.collection_layout).setEnabled(false);
 			}
 		}
 	}

@@ -49,10 +49,10 @@ public final class PhotoListAdapter extends BaseAdapter implements ViewTypeProvi
     void addFavorite(int position, Photo photo, ImageView imageView) {
         // Each call queues its own request. The listener gets the position and icon so the result
         // can update that row.
-        SimpleRequest<AddFavoritesEntity> request = new PhotoFavoriteRequest(this,
-                "http://api.sample-photo.example/v1/favorites", new PhotoFavoriteListener(this, position, imageView),
+        SimpleRequest<AddFavoritesEntity> request = new AddFavoriteRequest(this,
+                "http://api.sample-photo.example/v1/favorites", new CollectResponseListener(this, position, imageView),
                 photo);
-        request.setTypeToken(new PhotoFavoriteEntityType(this));
+        request.setTypeToken(new AddFavoritesTypeToken(this));
         JPApplication.getRequestQueue().add(request);
     }
 
@@ -152,7 +152,7 @@ public final class PhotoListAdapter extends BaseAdapter implements ViewTypeProvi
                     new AlbumCommentClickListener2(this, index));
 
             // 收藏
-            AddFavoriteListener listener = new AddFavoriteListener(this, photo, index, itemView);
+            PhotoCollectListener listener = new PhotoCollectListener(this, photo, index, itemView);
             // Listeners are built on every bind, so a recycled row never acts on the item it
             // showed before.
             ViewHolder.getOrFindView(itemView, R.id.collection_layout).setOnClickListener(listener);

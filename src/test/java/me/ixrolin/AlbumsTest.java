@@ -1,0 +1,137 @@
+package me.ixrolin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sheng.utils.SimpleRequest;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.sharesdk.onekeyshare.OnekeyShare;
+import me.ixrolin.api.ApiService;
+import me.ixrolin.api.TypedCallback;
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.FavoritePhoto;
+import me.ixrolin.entity.FavoritePhotoEntity;
+
+/** J13 album, J14 favourites, J15 photo viewer and comments, J33 share; the album screen is opened by name as its callers do. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumsTest {
+
+	private Device d;
+
+	@Before
+	public void launch() {
+		try {
+			Class.forName("me.ixrolin.AlbumsDetailActivity_");
+		} catch (ClassNotFoundException e) {
+			Assume.assumeTrue("the album screen waits for BuyerDetailActivity2 (8) and OrderDetailActivity_ (9)", false);
+		}
+		d = new Device(System.out).launch();
+	}
+
+	/** Logs in the seed buyer as the app's login does: the User in prefs, its token in the headers. */
+	private void login() throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://api.service.example/v1/users/login").openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Authorization", SimpleRequest.DEFAULT_HEADERS.get("Authorization"));
+		try (OutputStream out = c.getOutputStream()) {
+			out.write("mobile_number=13900000000&password=123456".getBytes());
+		}
+		JPApplication.prefs.getLoginUserInfo().put(new String(c.getInputStream().readAllBytes(), "UTF-8"));
+		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.getLoginUser().auth_key);
+	}
+
+	private void openAlbum() {
+		d.top().startActivity(new Intent().setClassName("me.ixrolin", "me.ixrolin.AlbumsDetailActivity_")
+				.putExtra("category_data", "1").putExtra("category_from_page", "外滩晨光"));
+		d.settle().tap("empty_view");
+	}
+
+	private String text(String id) {
+		return ((TextView) d.view(id)).getText().toString();
+	}
+
+	@Test
+	public void albumShowsItsSectionsAndPhotos() {
+		openAlbum();
+		AdapterView<?> list = d.view("pinned_list_view");
+		assertEquals("外滩晨光", text("category_text"));
+		assertTrue(text("package_name_text").startsWith("套餐："));
+		assertEquals("CityLocation", list.getItemAtPosition(1).getClass().getSimpleName());
+		assertEquals("Photo", list.getItemAtPosition(2).getClass().getSimpleName());
+		assertTrue(((AdapterView<?>) d.view("photo_list_view")).getCount() > 0);
+	}
+
+	@Test
+	public void favouritesAnAlbumAndAPhotoOnceAfterLogin() throws Exception {
+		openAlbum();
+		d.tap("favorite_image");
+		assertEquals("me.ixrolin.LoginActivity_", d.top().getClass().getName());
+		d.back();
+		login();
+		openAlbum();
+		int count = Integer.parseInt(text("favorite_count_text"));
+		d.tap("favorite_image");
+		assertEquals(String.valueOf(count + 1), text("favorite_count_text"));
+		d.tap("favorite_image");
+		assertEquals("这张专辑您已经收藏过了。", ShadowToast.getTextOfLatestToast());
+		((ListView) d.view("pinned_list_view")).setSelection(2);
+		d.settle().tap("collection_layout").tap("collection_layout");
+		assertEquals("这张照片您已经收藏过了。", ShadowToast.getTextOfLatestToast());
+		final List<Integer> types = new ArrayList<Integer>();
+		ApiService.getFavorites(new TypedCallback<FavoritePhotoEntity>() {
+			public void onStart() {
+			}
+
+			public void onResult(boolean ok, FavoritePhotoEntity result) {
+				for (FavoritePhoto f : result.getItems())
+					types.add(f.getObject_type());
+			}
+		});
+		d.settle();
+		assertTrue(types.contains(1) && types.contains(2));
+	}
+
+	@Test
+	public void viewsPhotosFullScreenAndCommentsOnOne() throws Exception {
+		login();
+		openAlbum();
+		d.item("pinned_list_view", 2);
+		int total = ((ViewPager) d.view("photo_view_pager")).getAdapter().getCount();
+		assertEquals("1 of " + total, text("page_name"));
+		((ViewPager) d.view("photo_view_pager")).setCurrentItem(1);
+		d.settle();
+		assertEquals("2 of " + total, text("page_name"));
+		d.tap("photo_comment").type("comment_send_ET", "光线真好").tap("comment_send_enter");
+		AdapterView<?> comments = d.view("comment_list");
+		assertEquals("光线真好", ((TextView) comments.getAdapter().getView(0, null, comments).findViewById(d.id("commentText"))).getText().toString());
+		assertEquals("", text("comment_send_ET"));
+	}
+
+	@Test
+	public void sharesTheAlbum() {
+		openAlbum();
+		d.tap("footer_layout");
+		OnekeyShare shared = OnekeyShare.SHARED.get(OnekeyShare.SHARED.size() - 1);
+		assertEquals("外滩晨光", shared.title);
+		assertTrue(shared.url.contains("albums/view?id=1"));
+	}
+}
