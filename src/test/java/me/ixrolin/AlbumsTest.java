@@ -120,6 +120,9 @@ public class AlbumsTest {
 		((ViewPager) d.view("photo_view_pager")).setCurrentItem(1);
 		d.settle();
 		assertEquals("2 of " + total, text("page_name"));
+		int favourites = Integer.parseInt(text("photo_fav"));
+		d.tap("fav");
+		assertEquals(String.valueOf(favourites + 1), text("photo_fav"));
 		d.tap("photo_comment").type("comment_send_ET", "光线真好").tap("comment_send_enter");
 		AdapterView<?> comments = d.view("comment_list");
 		assertEquals("光线真好", ((TextView) comments.getAdapter().getView(0, null, comments).findViewById(d.id("commentText"))).getText().toString());
