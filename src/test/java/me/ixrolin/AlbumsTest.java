@@ -61,7 +61,7 @@ public class AlbumsTest {
 
 	private void openAlbum() {
 		d.top().startActivity(new Intent().setClassName("me.ixrolin", "me.ixrolin.AlbumsDetailActivity_")
-				.putExtra("category_data", "1").putExtra("category_from_page", "外滩晨光"));
+				.putExtra("category_data", "3").putExtra("category_from_page", "亚龙湾的风"));
 		d.settle().tap("empty_view");
 	}
 
@@ -73,7 +73,7 @@ public class AlbumsTest {
 	public void albumShowsItsSectionsAndPhotos() {
 		openAlbum();
 		AdapterView<?> list = d.view("pinned_list_view");
-		assertEquals("外滩晨光", text("category_text"));
+		assertEquals("亚龙湾的风", text("category_text"));
 		assertTrue(text("package_name_text").startsWith("套餐："));
 		assertEquals("CityLocation", list.getItemAtPosition(1).getClass().getSimpleName());
 		assertEquals("Photo", list.getItemAtPosition(2).getClass().getSimpleName());
@@ -134,7 +134,7 @@ public class AlbumsTest {
 		openAlbum();
 		d.tap("footer_layout");
 		OnekeyShare shared = OnekeyShare.SHARED.get(OnekeyShare.SHARED.size() - 1);
-		assertEquals("外滩晨光", shared.title);
-		assertTrue(shared.url.contains("albums/view?id=1"));
+		assertEquals("亚龙湾的风", shared.title);
+		assertTrue(shared.url.contains("albums/view?id=3"));
 	}
 }
