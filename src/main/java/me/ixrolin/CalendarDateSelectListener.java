@@ -14,7 +14,7 @@ class CalendarDateSelectListener implements CalendarDaySelectListener {
 	@Override
 	public void onDaySelected(CalendarDay cDay) {
 		// Every selected day is passed unchanged to modifySelectedDays.
-		activity.modifySelectedDays(cDay);	
+		ScheduleActivity.onDateClicked(activity, cDay);	
 	}
 
 }

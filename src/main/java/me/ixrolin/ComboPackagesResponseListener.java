@@ -16,6 +16,6 @@ final class ComboPackagesResponseListener implements Response.Listener {
 		// Packages are stored on the activity before access$1800 runs.
 		Packages packages = (Packages) arg0;
 		((ComboActivity) this.activity).packages = packages;
-		ComboActivity.access$1800(this.activity);
+		ComboActivity.showPackages(this.activity);
 	}
 }

@@ -54,14 +54,14 @@ public class ModifyActivity extends BaseActivity {
 		// These two layouts are looked up here, not in onViewChanged, so loadData must run after
 		// setContentView.
 		dateLayout = (RelativeLayout) findViewById(R.id.layout_date);
-		dateLayout.setOnClickListener(new ModifyDateClickListener(this));
+		dateLayout.setOnClickListener(new ModifySchedulePickerListener(this));
 		packageLayout = (RelativeLayout) findViewById(R.id.layout_package);
-		packageLayout.setOnClickListener(new ModifyPackageClickListener(this));
+		packageLayout.setOnClickListener(new ModifySubmitClickListener(this));
 		DialogUtil.showLoadingDialog(this);
 		// This needs a logged-in user, because uid is read from getLoginUser() directly.
 		SimpleRequest request = new SimpleRequest<>(0, "http://api.service.example/v1/packages?uid="
-				+ JPApplication.getLoginUser().uid, new PackagesResponseListener(this), new PackagesErrorListener(this));
-		request.setTypeToken(new PackagesTypeToken(this));
+				+ JPApplication.getLoginUser().uid, new ModifyPackagesResponseListener(this), new ModifyErrorListener(this));
+		request.setTypeToken(new ModifyPackagesTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
 	}
 
@@ -77,15 +77,15 @@ public class ModifyActivity extends BaseActivity {
 		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle("请选择套餐");
-		builder.setItems(items, new PackageSelectListener(this));
+		builder.setItems(items, new ModifyTemplateChoiceListener(this));
 		AlertDialog dialog = builder.create();
 		dialog.show();
 	}
 
 	final void updateOrder() {
 		SimpleRequest<Object> request = new ModifyRequest(this, "http://api.service.example/v1/orders/update-by-seller",
-				new ModifyResponseListener(this));
-		request.setTypeToken(new ModifyTypeToken(this));
+				new ModifySuccessListener(this));
+		request.setTypeToken(new ModifyObjectTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
 	}
 

@@ -67,13 +67,13 @@ public final class ModifyActivity_ extends ModifyActivity implements HasViews, O
 		{
 			View view = hasViews.internalFindViewById(R.id.modify_submit);
 			if (view != null) {
-				view.setOnClickListener(new ModifySubmitClickListener(this));
+				view.setOnClickListener(new ModifyFirstClickListener(this));
 			}
 		}
 		{
 			View view = hasViews.internalFindViewById(R.id.action_close);
 			if (view != null) {
-				view.setOnClickListener(new ModifyCloseClickListener(this));
+				view.setOnClickListener(new ModifySecondClickListener(this));
 			}
 		}
 		loadData();

@@ -37,6 +37,6 @@ final class OrderListResponseListener implements  Response.Listener {
 			}else{
 				activity.listView.setLoadMoreEnabled(true);
 			}
-			activity.resetListView(activity.adapter);
+			OrderActivity.access$2000(activity, activity.adapter);
 		}
 	}

@@ -12,8 +12,8 @@ class PictureSelectConfirmListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// Only calls finalizePath; the activity stays open here.
-		activity.finalizePath();
+		// Opens the picture source dialog; the activity stays open here.
+		SelectPictureActivity.showPictureSourceDialog(activity);
 	}
 
 }

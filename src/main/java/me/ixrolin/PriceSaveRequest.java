@@ -30,7 +30,7 @@ final class PriceSaveRequest extends SimpleRequest<Object> {
 		Map<String, String> sendData = new HashMap();
 		int index = 0;
 		for (PackageItem item : this.parent.activity.packages.items) {
-			EditText priceEdit = (EditText) this.parent.activity.itemViews.get(index).findViewById(R.id.priceEdit);
+			EditText priceEdit = (EditText) this.parent.activity.itemViews.get(index).findViewById(R.id.item_combo_price);
 			// Prices are sent in hundredths. For example, item id 7 with 12 typed sends "7":"1200"
 			// inside the packages JSON.
 			sendData.put(String.valueOf(item.id), String.valueOf(Integer.parseInt(priceEdit.getText().toString()) * 100));

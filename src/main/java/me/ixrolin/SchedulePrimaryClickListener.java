@@ -13,7 +13,7 @@ class SchedulePrimaryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Forwards the click to onPrimaryClick; the view argument is ignored.
-		activity.onPrimaryClick();
+		activity.primary();
 	}
 
 }

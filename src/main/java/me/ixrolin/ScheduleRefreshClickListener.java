@@ -13,7 +13,7 @@ class ScheduleRefreshClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Forwards the click to onRefreshClick; the view argument is ignored.
-		activity.onRefreshClick();
+		activity.saveSchedules();
 	}
 
 }

@@ -14,7 +14,7 @@ class ScheduleResponseListener implements com.android.volley.Response.Listener {
 	public void onResponse(Object response) {
 		// A response that is not a Scheules throws ClassCastException here.
 		final Scheules loadSchedules = (Scheules) response;
-		activity.updateSelectedDays(loadSchedules);
+		ScheduleActivity.onSchedulesLoaded(activity, loadSchedules);
 	}
 
 }

@@ -83,8 +83,8 @@ public class SelectPictureActivity extends BaseActivity{
 		// onActivityResult.
 		String[] options = {"相机", "从相册中选择"};
 		Intent intent = new Intent(activity, BudgetSelectDialog_.class);
-		intent.putExtra(BudgetSelectDialog.OPTIONS_KEY, options);
-		intent.putExtra(BudgetSelectDialog.TITLE_KEY, "图片选择");
+		intent.putExtra(BudgetSelectDialog.TRANS_DATA_KEY, options);
+		intent.putExtra(BudgetSelectDialog.TRANS_DATA_TITLE_KEY, "图片选择");
 		activity.startActivityForResult(intent, 801);
 	}
 	

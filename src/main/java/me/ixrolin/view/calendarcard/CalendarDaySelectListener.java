@@ -1,0 +1,5 @@
+package me.ixrolin.view.calendarcard;
+
+public interface CalendarDaySelectListener {
+	void onDaySelected(CalendarDay day);
+}
