@@ -224,6 +224,8 @@ public final class Device {
 					? shadowOf(from).getNextStartedActivityForResult() : null;
 			Intent intent = started != null ? started.intent
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (started != null) // Robolectric lists each start in both lists: drop its other entry
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
 			int requestCode = started != null ? started.requestCode : -1;

@@ -100,11 +100,12 @@ public class CalendarCardPager extends ViewPager {
 			ArrayAdapter<Calendar> adapter = new ArrayAdapter<Calendar>(getContext(), android.R.layout.simple_list_item_1, days) {
 				@Override
 				public View getView(int i, View convertView, ViewGroup parent) {
-					TextView cell = (TextView) super.getView(i, convertView, parent);
+					TextView cell = convertView != null ? (TextView) convertView : new TextView(getContext());
 					Calendar day = getItem(i);
 					String key = day == null ? "" : CalendarDateFormat.format(day);
 					cell.setText(day == null ? "" : String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
 					cell.setGravity(Gravity.CENTER);
+					cell.setPadding(0, 12, 0, 12);
 					cell.setTextColor(Color.BLACK);
 					cell.setBackgroundColor(booked.contains(key) ? 0xFFE57373 : free.contains(key) ? 0xFF9CCC65 : 0xFFF0F0F0);
 					return cell;

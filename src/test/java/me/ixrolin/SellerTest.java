@@ -1,0 +1,158 @@
+package me.ixrolin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.sheng.utils.SimpleRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.Calendar;
+
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.SellersSchedule;
+import me.ixrolin.entity.User;
+
+/** The photographer's side (J26-J29) and the application to become one (J8), as the seed's users. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerTest {
+
+	/** Calls the server with the app's bearer token; form fields in body. */
+	static String call(String method, String path, String body) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://api.service.example/v1/" + path).openConnection();
+		c.setRequestMethod(method);
+		c.setRequestProperty("Authorization", SimpleRequest.DEFAULT_HEADERS.get("Authorization"));
+		if (body != null) {
+			c.setDoOutput(true);
+			c.getOutputStream().write(body.getBytes("UTF-8"));
+		}
+		return new String(c.getInputStream().readAllBytes(), "UTF-8");
+	}
+
+	/** Logs in as the app's login does: the User goes into the prefs, its token into the bearer header. */
+	static Device login(String mobile) throws Exception {
+		Device device = new Device(System.out).launch();
+		String json = call("POST", "users/login", "mobile_number=" + mobile + "&password=123456");
+		JPApplication.prefs.getLoginUserInfo().put(json);
+		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + new Gson().fromJson(json, User.class).auth_key);
+		return device;
+	}
+
+	static Device open(Device device, Class<?> screen, Intent extras) {
+		RuntimeEnvironment.getApplication().startActivity(extras.setClass(RuntimeEnvironment.getApplication(), screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		return device.settle();
+	}
+
+	static Class<?> built(String name) {
+		try {
+			return Class.forName(name);
+		} catch (ClassNotFoundException e) {
+			assumeTrue(name + " is not in the build yet", false);
+			return null;
+		}
+	}
+
+	static String text(Device device, String id) {
+		return ((TextView) device.view(id)).getText().toString();
+	}
+
+	/** Grid position of day 28 of this month on the calendar's first page. */
+	static int day28() {
+		Calendar c = Calendar.getInstance();
+		c.set(Calendar.DAY_OF_MONTH, 1);
+		return c.get(Calendar.DAY_OF_WEEK) - 1 + 27;
+	}
+
+	static String date28() {
+		return String.format("%1$tY-%1$tm-28", Calendar.getInstance());
+	}
+
+	@Test
+	public void dashboardShowsOrderCountsAndAchievement() throws Exception {
+		Class<?> type = built("me.ixrolin.home.SellerHomeFragment");
+		Device device = login("13800000001");
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) type.newInstance()).commitNow();
+		device.settle();
+		int orders = new Gson().fromJson(call("GET", "orders/catlist", null), me.ixrolin.entity.MyOrderType.class).total;
+		assertEquals(String.valueOf(orders), ((TextView) host.findViewById(device.id("third_tab_count"))).getText().toString());
+		assertTrue(((TextView) host.findViewById(device.id("ranking_text"))).getText().toString().startsWith("商家排名："));
+	}
+
+	@Test
+	public void sellerEditsAnOrdersPackageAndDate() throws Exception {
+		login("13900000000");
+		call("POST", "orders", "seller_uid=12244");
+		Device device = login("13800000001");
+		open(device, OrderActivity_.class, new Intent().putExtra("status_type", 1));
+		device.tap("iv_order_edit").tap("layout_package");
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		String name = text(device, "package_name");
+		device.tap("layout_date").item("card_grid", day28());
+		assertEquals(date28(), text(device, "shoot_date"));
+		device.tap("modify_submit");
+		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+		device.back();
+		open(device, OrderActivity_.class, new Intent().putExtra("status_type", 1));
+		assertEquals(name, text(device, "tv_order_package"));
+		assertEquals(date28(), text(device, "tv_order_date"));
+	}
+
+	@Test
+	public void sellerMarksADayNotFreeAndSaves() throws Exception {
+		Device device = login("13800000001");
+		Intent intent = new Intent().putExtra("seller_uid", "12244").putExtra("type", "1");
+		open(device, ScheduleActivity_.class, intent).item("card_grid", day28()).tap("schedule_enter");
+		assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+		open(device, ScheduleActivity_.class, intent);
+		for (SellersSchedule day : ((ScheduleActivity) device.top()).schedules)
+			assertEquals(day.getDate(), day.getDate().equals(date28()) ? 0 : 1, day.getIs_real_free());
+	}
+
+	@Test
+	public void sellerChangesPackagePrices() throws Exception {
+		Device device = login("13800000001");
+		open(device, ComboActivity_.class, new Intent()).type("item_combo_price", "4321").type("item_combo_single", "888").tap("combo_enter");
+		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+		open(device, ComboActivity_.class, new Intent());
+		assertEquals("4321", text(device, "item_combo_price"));
+		assertTrue(call("GET", "users/12244", null).contains("\"price_format\":88800"));
+	}
+
+	@Test
+	public void buyerAppliesToBecomeAPhotographer() throws Exception {
+		Class<?> type = built("me.ixrolin.ShoploginActivity_");
+		Device device = login("13900000000");
+		open(device, type, new Intent()).type("realname_input", "李小美").type("mobile_input", "13900000000").tap("photo").tap("picture").item("listView", 0);
+		Intent camera = device.requests.get(device.requests.size() - 1).intent;
+		Files.copy(Path.of("stubs/server/seed/red.png"), Path.of(((Uri) camera.getParcelableExtra("output")).getPath()), StandardCopyOption.REPLACE_EXISTING);
+		shadowOf(device.requesters.get(device.requesters.size() - 1)).receiveResult(camera, Activity.RESULT_OK, new Intent());
+		device.settle().back();
+		device.tap("submit").waitFor(2000);
+		assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+		open(device, type, new Intent());
+		assertEquals(android.view.View.VISIBLE, device.view("apply_status").getVisibility());
+		assertTrue(call("GET", "sellers/apply", null).contains("\"status\":1"));
+	}
+}
