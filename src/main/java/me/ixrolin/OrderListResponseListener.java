@@ -1,5 +1,6 @@
 package me.ixrolin;
 
+import com.sheng.utils.DialogUtil;
 import com.android.volley.Response;
 
 import me.ixrolin.entity.OrderShop;
@@ -13,6 +14,7 @@ final class OrderListResponseListener implements  Response.Listener {
 		@Override
 		public void onResponse(Object response) {
 			OrderShop userOderList = (OrderShop) response;
+			DialogUtil.dismissLoadingDialog();
 			if(activity.adapter == null){
 				activity.adapter = new OrderListAdapter(activity);
 			}

@@ -1,5 +1,6 @@
 package me.ixrolin;
 
+import com.sheng.utils.DialogUtil;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -13,6 +14,7 @@ final class PriceSaveResponseListener implements Response.Listener<Object> {
 
 	@Override
 	public final void onResponse(Object arg0) {
+		DialogUtil.dismissLoadingDialog();
 		// Any response toasts success and closes the screen. The body is not inspected.
 		Toast.makeText(this.parent.activity, "修改成功", 0).show();
 		this.parent.activity.finish();

@@ -1,5 +1,6 @@
 package me.ixrolin;
 
+import com.sheng.utils.DialogUtil;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ class ScheduleDatesResponseListener implements com.android.volley.Response.Liste
 	@Override
 	public void onResponse(Object response) {
 		final Scheules loadSchedules = (Scheules) response;
+		DialogUtil.dismissLoadingDialog();
     	final List<String> dates = new ArrayList<String>();
     	// items must be non-null. Each date is both marked on the calendar and added to
     	// selectedDates.

@@ -1,5 +1,6 @@
 package me.ixrolin;
 
+import com.sheng.utils.DialogUtil;
 import me.ixrolin.entity.Scheules;
 
 class ScheduleResponseListener implements com.android.volley.Response.Listener {
@@ -14,6 +15,7 @@ class ScheduleResponseListener implements com.android.volley.Response.Listener {
 	public void onResponse(Object response) {
 		// A response that is not a Scheules throws ClassCastException here.
 		final Scheules loadSchedules = (Scheules) response;
+		DialogUtil.dismissLoadingDialog();
 		ScheduleActivity.onSchedulesLoaded(activity, loadSchedules);
 	}
 

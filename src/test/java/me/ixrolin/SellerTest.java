@@ -77,15 +77,15 @@ public class SellerTest {
 		return ((TextView) device.view(id)).getText().toString();
 	}
 
-	/** Grid position of day 28 of this month on the calendar's first page. */
-	static int day28() {
+	/** Grid position of that day of this month on the calendar's first page. */
+	static int cell(int day) {
 		Calendar c = Calendar.getInstance();
 		c.set(Calendar.DAY_OF_MONTH, 1);
-		return c.get(Calendar.DAY_OF_WEEK) - 1 + 27;
+		return c.get(Calendar.DAY_OF_WEEK) - 2 + day;
 	}
 
-	static String date28() {
-		return String.format("%1$tY-%1$tm-28", Calendar.getInstance());
+	static String date(int day) {
+		return String.format("%1$tY-%1$tm-%2$02d", Calendar.getInstance(), day);
 	}
 
 	@Test
@@ -109,25 +109,25 @@ public class SellerTest {
 		device.tap("iv_order_edit").tap("layout_package");
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		String name = text(device, "package_name");
-		device.tap("layout_date").item("card_grid", day28());
-		assertEquals(date28(), text(device, "shoot_date"));
+		device.tap("layout_date").item("card_grid", cell(27));
+		assertEquals(date(27), text(device, "shoot_date"));
 		device.tap("modify_submit");
 		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 		device.back();
 		open(device, OrderActivity_.class, new Intent().putExtra("status_type", 1));
 		assertEquals(name, text(device, "tv_order_package"));
-		assertEquals(date28(), text(device, "tv_order_date"));
+		assertEquals(date(27), text(device, "tv_order_date"));
 	}
 
 	@Test
 	public void sellerMarksADayNotFreeAndSaves() throws Exception {
 		Device device = login("13800000001");
 		Intent intent = new Intent().putExtra("seller_uid", "12244").putExtra("type", "1");
-		open(device, ScheduleActivity_.class, intent).item("card_grid", day28()).tap("schedule_enter");
+		open(device, ScheduleActivity_.class, intent).item("card_grid", cell(28)).tap("schedule_enter");
 		assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
 		open(device, ScheduleActivity_.class, intent);
 		for (SellersSchedule day : ((ScheduleActivity) device.top()).schedules)
-			assertEquals(day.getDate(), day.getDate().equals(date28()) ? 0 : 1, day.getIs_real_free());
+			assertEquals(day.getDate(), day.getDate().equals(date(28)) ? 0 : 1, day.getIs_real_free());
 	}
 
 	@Test
