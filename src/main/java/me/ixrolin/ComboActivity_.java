@@ -65,7 +65,7 @@ public final class ComboActivity_
         // Requires a logged-in user. getLoginUser is read several times here, and each result is
         // dereferenced.
         String nickname = JPApplication.getLoginUser().nickname;
-        String mobile = JPApplication.getLoginUser().nickname;
+        String mobile = JPApplication.getLoginUser().mobile_number;
         // created_at must have at least 11 characters, or substring throws.
         String created = JPApplication.getLoginUser().created_at.substring(0, 11);
         holder.totalCountText.setText(nickname);

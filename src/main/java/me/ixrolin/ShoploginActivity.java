@@ -59,7 +59,6 @@ public class ShoploginActivity extends BaseActivity {
 
 	final void init() {
 		userPrefs = new UserPrefs(this);
-		realNameInput.setText(userPrefs.prefs.getString("realname", ""));
 		SimpleRequest status = new SimpleRequest(0, "http://api.service.example/v1/sellers/apply", new BuyerStatusListener(this));
 		status.setTypeToken(new ShoploginUserTypeToken(this));
 		JPApplication.getRequestQueue().add(status);

@@ -156,6 +156,18 @@ public final class Device {
 		return settle();
 	}
 
+	/** Answers the latest request to another app as a camera (the picture written to its "output") or gallery (a file Uri) would. */
+	public Device photo(String file) throws IOException {
+		ShadowActivity.IntentForResult request = requests.remove(requests.size() - 1);
+		android.net.Uri output = request.intent.getParcelableExtra("output");
+		java.io.File picture = new java.io.File(file);
+		if (output != null)
+			java.nio.file.Files.copy(picture.toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		shadowOf(requesters.remove(requesters.size() - 1)).receiveResult(request.intent, Activity.RESULT_OK,
+				output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(picture)));
+		return settle();
+	}
+
 	/** Runs the app for the given time. */
 	public Device waitFor(long millis) {
 		long end = System.currentTimeMillis() + millis;

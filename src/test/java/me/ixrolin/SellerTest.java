@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
@@ -25,9 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 
 import me.ixrolin.base.JPApplication;
@@ -145,10 +140,7 @@ public class SellerTest {
 		Class<?> type = built("me.ixrolin.ShoploginActivity_");
 		Device device = login("13900000000");
 		open(device, type, new Intent()).type("realname_input", "李小美").type("mobile_input", "13900000000").tap("photo").tap("picture").item("listView", 0);
-		Intent camera = device.requests.get(device.requests.size() - 1).intent;
-		Files.copy(Path.of("stubs/server/seed/red.png"), Path.of(((Uri) camera.getParcelableExtra("output")).getPath()), StandardCopyOption.REPLACE_EXISTING);
-		shadowOf(device.requesters.get(device.requesters.size() - 1)).receiveResult(camera, Activity.RESULT_OK, new Intent());
-		device.settle().back();
+		device.photo("stubs/server/seed/red.png").back();
 		device.tap("submit").waitFor(2000);
 		assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
 		open(device, type, new Intent());

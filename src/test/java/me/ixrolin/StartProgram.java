@@ -20,7 +20,7 @@ public class StartProgram {
 	public void run() throws Exception {
 		Device device = new Device(System.out).launch();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-		System.out.println("[device] ready: tap ID | item ID N | type ID TEXT | back | show | shot FILE | wait MS | quit");
+		System.out.println("[device] ready: tap ID | item ID N | type ID TEXT | back | show | shot FILE | photo FILE | wait MS | quit");
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] word = line.trim().split(" ", 3);
 			try {
@@ -31,6 +31,7 @@ public class StartProgram {
 				case "back": device.back(); break;
 				case "show": device.show(); break;
 				case "shot": device.shot(word[1]); break;
+				case "photo": device.photo(word[1]); break;
 				case "wait": device.waitFor(Long.parseLong(word[1])); break;
 				case "quit": return;
 				case "": break;

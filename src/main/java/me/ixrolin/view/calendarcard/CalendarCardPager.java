@@ -134,6 +134,7 @@ public class CalendarCardPager extends ViewPager {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
+			months.remove(((GridView) ((ViewGroup) object).getChildAt(1)).getAdapter());
 			container.removeView((View) object);
 		}
 	}
