@@ -316,6 +316,8 @@ public final class Device {
 					? shadowOf(from).getNextStartedActivityForResult() : null;
 			Intent intent = started != null ? started.intent
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (started != null) // Robolectric lists each start in both lists: drop its other entry
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
 			if (started != null) // the same start is also kept in the application's list
@@ -400,8 +402,17 @@ public final class Device {
 		for (int i = requests.size() - 1; i >= 0; i--) {
 			String action = requests.get(i).intent.getAction();
 			if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action) || MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
-				shadowOf(requesters.remove(i)).receiveResult(requests.remove(i).intent, Activity.RESULT_OK,
-						new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+				Intent request = requests.remove(i).intent;
+				Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+				try {
+					if (output != null) // the camera writes the picture where it was asked to
+						java.nio.file.Files.copy(new File(file).toPath(), new File(output.getPath()).toPath(),
+								java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+				} catch (IOException e) {
+					throw new java.io.UncheckedIOException(e);
+				}
+				shadowOf(requesters.remove(i)).receiveResult(request, Activity.RESULT_OK,
+						output != null ? new Intent() : new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
 				return settle();
 			}
 		}
