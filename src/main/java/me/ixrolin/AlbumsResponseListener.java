@@ -21,7 +21,7 @@ final class AlbumsResponseListener implements Response.Listener {
 	@Override
 	public final void onResponse(Object arg0) {
 		AlbumsResponseEntity response = (me.ixrolin.entity.AlbumsResponseEntity) arg0;
-		BuyerDetailActivity2.access$4400(this.activity);
+		this.activity.markDataReady();
 		this.activity.albumAdapter = new AlbumListAdapter(this.activity);
 		if (this.activity.pageNumber == 1) {
 			this.activity.albums.removeAll(this.activity.albums);

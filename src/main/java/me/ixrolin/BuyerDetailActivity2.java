@@ -153,7 +153,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 	private void loadComments(final int type)
 	{
 		String url = "https://api.photo-studio.example/v1/order/comments?page_size=50&page=" + pageNumber + "&seller_uid=" + sellerId + "&type=" + type;
-		SimpleRequest commentRequest = new SimpleRequest<>(0, url, new Buyer2CommentsListener(this, type));
+		SimpleRequest commentRequest = new SimpleRequest<>(0, url, new CommentResponseListener(this, type));
 		
 		commentRequest.setTypeToken(new CommentResponseType(this));
 		JPApplication.getRequestQueue().add(commentRequest);
@@ -169,25 +169,25 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 			// Calling removeAll with the list itself empties it in place.
 			albums.removeAll(albums);
 			albums.addAll(allAlbums);
-			albumAdapter.setData(albums);
+			albumAdapter.setAlbums(albums);
 			mainList.setAdapter(albumAdapter);
 			break;
 		case 1:
 			currentComments.removeAll(currentComments);
 			currentComments.addAll(goodComments);
-			commentAdapter.setData(currentComments);
+			commentAdapter.setComments(currentComments);
 			mainList.setAdapter(commentAdapter);
 			break;
 		case 2:
 			currentComments.removeAll(currentComments);
 			currentComments.addAll(mediumComments);
-			commentAdapter.setData(currentComments);
+			commentAdapter.setComments(currentComments);
 			mainList.setAdapter(commentAdapter);
 			break;
 		case 3:
 			currentComments.removeAll(currentComments);
 			currentComments.addAll(badComments);
-			commentAdapter.setData(currentComments);
+			commentAdapter.setComments(currentComments);
 			mainList.setAdapter(commentAdapter);
 			break;
 		default:
@@ -206,7 +206,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 			intent.putExtra("id_data", entity.getOrder());
 			startActivity(intent);
 		} else {
-			activity.runOnUiThread(new Buyer2OrderFailedTask(this));
+			activity.runOnUiThread(new OrderLookupRunnable(this));
 		}
 	}
 	
@@ -224,7 +224,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		// ask the image server for a thumbnail cropped to the avatar size
 		String avatarUrl = avatarThumbSrc + "@" + layoutParams.width
 				+ "w_" + layoutParams.height + "h_1l_1c_1e";
-		ImageLoader.getInstance().loadImage(avatarUrl, new Buyer2AvatarLoadingListener(this, avatar));
+		ImageLoader.getInstance().loadImage(avatarUrl, new BackgroundLoadListener(this, avatar));
 		introView.setText(userBuyer.getIntro());
 		drawStarLevel(starLayout, userBuyer.getStar_level());
 		mobileNumber = userBuyer.mobile_number;
@@ -266,10 +266,10 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 	void updateMobileNumber(String mobile) {
 		// Requires a logged-in user, since the request uses its uid.
 		DialogUtil.showLoadingDialog(activity);
-		SimpleRequest<String> request = new Buyer2UpdateMobileRequest(this,
+		SimpleRequest<String> request = new MobileUpdateRequest(this,
 				"https://api.photo-studio.example/v1/users/" + JPApplication.getLoginUser().getUid(),
-				new Buyer2UpdateMobileListener(this, mobile), mobile);
-		request.setTypeToken(new Buyer2UserUpdateTypeToken(this));
+				new MobileUpdateListener(this, mobile), mobile);
+		request.setTypeToken(new StringResponseType(this));
 		JPApplication.getRequestQueue().add(request);
 	}
 	
@@ -308,7 +308,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		
 		mainList = (ListView) findViewById(R.id.mainList);
 
-        mainList.setOnItemClickListener(new Buyer2ListItemClickListener(this));
+        mainList.setOnItemClickListener(new AlbumItemClickListener(this));
         
 		LayoutInflater inflater = LayoutInflater.from(this);
 		View headerView = inflater.inflate(R.layout.buyer2_header, null);
@@ -354,7 +354,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 
 		DialogUtil.showLoadingDialog(this);
 		String url = "https://api.photo-studio.example/v1/sellers/" + sellerId;
-		SimpleRequest request = new SimpleRequest<>(0, url, new Buyer2SellerResponseListener(this));
+		SimpleRequest request = new SimpleRequest<>(0, url, new BuyerResponseListener(this));
 		
 		request.setTypeToken(new BuyerResponseType(this));
 		JPApplication.getRequestQueue().add(request);
@@ -363,7 +363,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		
 		// Asks for 50 albums per page, while the first activity asks for 10.
 		String url2 = "https://api.photo-studio.example/v1/albums?page_size=50&page=" + pageNumber + "&seller_uid=" + sellerId;
-		SimpleRequest albumRequest = new SimpleRequest<>(0, url2, new Buyer2AlbumsResponseListener(this));
+		SimpleRequest albumRequest = new SimpleRequest<>(0, url2, new AlbumsResponseListener(this));
 		
 		albumRequest.setTypeToken(new AlbumsResponseType2(this));
 		JPApplication.getRequestQueue().add(albumRequest);
@@ -373,10 +373,10 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		loadComments(2);
 		loadComments(3);
 		
-		allTab.setOnClickListener(new Buyer2TabClickListener(this, 0));
-		goodTabText.setOnClickListener(new Buyer2TabClickListener(this, 1));
-		mediumTabText.setOnClickListener(new Buyer2TabClickListener(this, 2));
-		badTabText.setOnClickListener(new Buyer2TabClickListener(this, 3));
+		allTab.setOnClickListener(new TabClickListener(this, 0));
+		goodTabText.setOnClickListener(new TabClickListener(this, 1));
+		mediumTabText.setOnClickListener(new TabClickListener(this, 2));
+		badTabText.setOnClickListener(new TabClickListener(this, 3));
 		
 		goodTabText.setText("好评：0");
 		mediumTabText.setText("中评：0");
@@ -413,7 +413,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 				break;
 			}
 			// ask for a mobile number before ordering
-			new InputDialog(this, new Buyer2MobileInputListener(this)).show();
+			new InputDialog(this, new BuyerPhoneInputListener(this)).show();
 			break;
 		}
 		case R.id.shareButton:
@@ -450,8 +450,8 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		
 		// Sends the order. The loading dialog is shown on activity, which onCreate sets.
 		DialogUtil.showLoadingDialog(activity);
-		SimpleRequest<String> request = new Buyer2OrderRequest(this, "https://api.photo-studio.example/v1/orders", 
-				new Buyer2OrderResponseListener(this));
+		SimpleRequest<String> request = new Buyer2SellerRequest(this, "https://api.photo-studio.example/v1/orders", 
+				new Buyer2Callback(this));
 		
 		request.setTypeToken(new Buyer2StringTypeToken(this));
 		

@@ -20,7 +20,7 @@ final class BuyerPhoneInputListener implements InputListener {
 		// isValidPhone reaches access$2600.
 		if (!TextUtils.isEmpty(inputText)) {
 			if (JPApplication.isValidPhone(inputText)) {
-				BuyerDetailActivity2.access$2600(this.activity, inputText);
+				this.activity.updateMobileNumber(inputText);
 			} else {
 				DialogUtil.showToast("请填写正确的手机号(11位)");
 			}

@@ -19,7 +19,7 @@ final class BuyerResponseListener implements Response.Listener {
 	@Override
 	public final void onResponse(Object arg0) {
 		UserBuyer response = (me.ixrolin.entity.UserBuyer) arg0;
-		BuyerDetailActivity2.access$2200(this.activity, response);
+		this.activity.showBuyer(response);
 		SellerPackageAdapter sellerPackageAdapter = new SellerPackageAdapter(this.activity);
 		this.activity.sellerPackages = response.getPackages();
 		sellerPackageAdapter.setPackages(this.activity.sellerPackages);

@@ -31,7 +31,7 @@ final class MobileUpdateListener implements Response.Listener {
 				User temp = JPApplication.getLoginUser();
 				temp.setMobile_number(this.mobileNumber);
 				JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(temp));
-				this.activity.initView();
+				this.activity.createOrder();
 				return;
 			}
 			DialogUtil.showToast(result.getErrmsg());

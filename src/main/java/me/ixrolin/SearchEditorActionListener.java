@@ -20,7 +20,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		// Any editor action starts a search; actionId and event are not checked.
 		DialogUtil.showLoadingDialog(activity);
-        activity.unfocusEditor();
+        SearchActivity.resetPage(activity);
 		activity.loadSellers();
 		// hide the keyboard
 		InputMethodManager imm = null;

@@ -35,7 +35,7 @@ class SearchResponseListener implements com.android.volley.Response.Listener {
 		} else {
 			activity.resultList.setLoadMoreEnabled(false);
 		}
-		activity.loadFinished();
+		SearchActivity.onLoadFinished(activity);
 	}
 
 }

@@ -22,7 +22,7 @@ public final class TabClickListener implements View.OnClickListener {
 		// Clicking the tab that is already selected does nothing.
 		if (this.activity.selectedTab != this.tabIndex) {
 			try {
-				BuyerDetailActivity2.access$1700(this.activity, this.tabIndex);
+				this.activity.showTab(this.tabIndex);
 			} catch (Exception e) {
 			}
 			switch (this.tabIndex) {

@@ -127,7 +127,7 @@ public final class SellerAdapter extends BaseAdapter {
 		LinearLayout starLV = ViewHolder.getOrFindView(convertView,
 				R.id.starLinearLayout);
 		// star_level is in half stars, as updateStars expects.
-		updateStars(starLV, seller.getStar_level());
+		updateStars(starLV, (int) seller.getStar_level());
 
 		FrameLayout seller_rl_avatar = ViewHolder.getOrFindView(convertView,
 				R.id.seller_rl_avatar);

@@ -24,6 +24,7 @@ import me.ixrolin.entity.CityLineEntity;
 import me.ixrolin.entity.Image;
 import me.ixrolin.entity.OrderPay;
 import me.ixrolin.entity.PhotoframeGoodsEntity;
+import me.ixrolin.entity.SellerPackageTemplateEntity;
 
 /**
  * Static calls to the API server. Each one calls onStart() first and reports through the listeners
@@ -112,6 +113,12 @@ public final class ApiService
 	public static void getCityLines(String cityId, TypedCallback callback)
 	{
 		get(HOST + "lines?city_id=" + cityId, new TypeToken<CityLineEntity>() {}, callback);
+	}
+
+	/** A seller's packages, or every seller's when sellerUid is null. */
+	public static void getPackageTemplates(String sellerUid, TypedCallback callback)
+	{
+		get(HOST + "packages/templates" + (sellerUid == null ? "" : "?seller_uid=" + sellerUid), new TypeToken<SellerPackageTemplateEntity>() {}, callback);
 	}
 
 	public static void getPhotoframeGoods(String orderId, TypedCallback callback)

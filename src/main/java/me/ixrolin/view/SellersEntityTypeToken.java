@@ -8,9 +8,9 @@ import me.ixrolin.entity.SellersEntity;
  * Subclassing TypeToken lets Gson read SellersEntity as the target type.
  */
 final class SellersEntityTypeToken extends TypeToken<SellersEntity> {
-    final SellersController owner;
+    final SellersListController owner;
 
-    SellersEntityTypeToken(SellersController controller) {
+    SellersEntityTypeToken(SellersListController controller) {
         super();
         owner = controller;
     }

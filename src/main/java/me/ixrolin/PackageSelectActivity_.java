@@ -1,0 +1,55 @@
+package me.ixrolin;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class PackageSelectActivity_ extends PackageSelectActivity implements HasViews, OnViewChangedListener {
+
+	private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(helper);
+		OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+		super.onCreate(savedInstanceState);
+		OnViewChangedNotifier.replaceNotifier(previousState);
+		setContentView(R.layout.activity_package_select);
+	}
+
+	@Override
+	public final void setContentView(View view, ViewGroup.LayoutParams params) {
+		super.setContentView(view, params);
+		helper.notifyViewChanged((HasViews) this);
+	}
+
+	@Override
+	public final void setContentView(int layoutResID) {
+		super.setContentView(layoutResID);
+		helper.notifyViewChanged((HasViews) this);
+	}
+
+	@Override
+	public final void setContentView(View view) {
+		super.setContentView(view);
+		helper.notifyViewChanged((HasViews) this);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public final <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
+
+	@Override
+	public final void onViewChanged(HasViews hasViews) {
+		packageList = (ListView) hasViews.internalFindViewById(R.id.package_list);
+		initView();
+	}
+
+}
