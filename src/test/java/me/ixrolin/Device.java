@@ -144,6 +144,12 @@ public final class Device {
 		return settle();
 	}
 
+	/** Presses the keyboard's action key (search, done...) in that field. */
+	public Device enter(String name) {
+		((TextView) view(name)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+		return settle();
+	}
+
 	public Device back() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -226,6 +232,9 @@ public final class Device {
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
+			// Robolectric records each start in both lists: take it off the other one too.
+			if (started != null)
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			int requestCode = started != null ? started.requestCode : -1;
 			ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 			boolean own = intent.getComponent() != null

@@ -20,7 +20,7 @@ public class StartProgram {
 	public void run() throws Exception {
 		Device device = new Device(System.out).launch();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-		System.out.println("[device] ready: tap ID | item ID N | type ID TEXT | back | show | shot FILE | wait MS | quit");
+		System.out.println("[device] ready: tap ID | item ID N | type ID TEXT | enter ID | back | show | shot FILE | wait MS | quit");
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] word = line.trim().split(" ", 3);
 			try {
@@ -28,6 +28,7 @@ public class StartProgram {
 				case "tap": device.tap(word[1]); break;
 				case "item": device.item(word[1], Integer.parseInt(word[2])); break;
 				case "type": device.type(word[1], word.length > 2 ? word[2] : ""); break;
+				case "enter": device.enter(word[1]); break;
 				case "back": device.back(); break;
 				case "show": device.show(); break;
 				case "shot": device.shot(word[1]); break;

@@ -1,0 +1,86 @@
+package me.ixrolin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import me.ixrolin.api.BookingDraft;
+import me.ixrolin.entity.OrderComment;
+import me.ixrolin.entity.SellerPackageTemplate;
+import me.ixrolin.entity.UserSeller;
+import me.ixrolin.view.SellersListController;
+import me.maxwin.view.XListView;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotographersTest {
+
+	private static Device open(Device device, Intent intent) {
+		device.top().startActivity(intent);
+		return device.settle();
+	}
+
+	private static Object row(ListView list, int n) {
+		return list.getItemAtPosition(list.getHeaderViewsCount() + n);
+	}
+
+	@Test
+	public void searchesPhotographersByWordAndByCityAndOpensOne() {
+		Device device = new Device(System.out).launch();
+		XListView byCity = new XListView(device.top());
+		byCity.setId(R.id.seller_listview);
+		FrameLayout tab = new FrameLayout(device.top());
+		tab.addView(byCity);
+		BookingDraft.setSortType("2");
+		new SellersListController(tab);
+		device.settle();
+		assertEquals("海风旅拍", ((UserSeller) row(byCity, 0)).getNickname());
+		assertEquals(1, byCity.getAdapter().getCount() - byCity.getHeaderViewsCount() - byCity.getFooterViewsCount());
+
+		open(device, new Intent(device.top(), SearchActivity.class)).type("et_search", "阿光").enter("et_search");
+		XListView found = device.view("seller_list");
+		assertEquals(12244, ((UserSeller) row(found, 0)).getUid());
+		device.tap("user_seller_ll");
+		assertEquals(BuyerDetailActivity2.class, device.top().getClass());
+		assertEquals("阿光摄影", ((TextView) device.view("nicknameView")).getText().toString());
+	}
+
+	@Test
+	public void photographerPageSwitchesBetweenAlbumsAndComments() {
+		Device device = new Device(System.out).launch();
+		open(device, new Intent(device.top(), BuyerDetailActivity2.class).putExtra("id_data", 12244));
+		ListView list = device.view("mainList");
+		assertEquals("外滩晨光", ((me.ixrolin.entity.Album) row(list, 1)).getName());
+		assertEquals("好评：1", ((TextView) device.view("goodTab")).getText().toString());
+		device.tap("goodTab");
+		assertEquals("拍得很好，很专业", ((OrderComment) row(list, 0)).getContent());
+		device.tap("mediumTab");
+		assertEquals("选片慢了一点", ((OrderComment) row(list, 0)).getContent());
+		device.tap("badTab");
+		assertEquals(0, ((BuyerDetailActivity2) device.top()).currentComments.size());
+		device.tap("tabsLayout");
+		assertTrue(list.getAdapter().getCount() > 2);
+		device.item("packageList", 0);
+		assertEquals(PackageDetailActivity_.class, device.top().getClass());
+		assertEquals(12244, ((PackageDetailActivity) device.top()).sellerId);
+	}
+
+	@Test
+	public void picksAPackageFromAPhotographersList() {
+		Device device = new Device(System.out).launch();
+		open(device, new Intent(device.top(), PackageSelectActivity_.class).putExtra("sellerID", "12245"));
+		device.item("package_list", 1);
+		assertEquals("经典套餐", ((TextView) device.view("title_view")).getText().toString());
+		device.tap("package_submit");
+		assertEquals(MainActivity2.class, device.top().getClass());
+		SellerPackageTemplate picked = BookingDraft.getPackageTemplate();
+		assertEquals("经典套餐", picked.getName());
+	}
+}
