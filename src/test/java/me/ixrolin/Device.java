@@ -76,6 +76,9 @@ public final class Device {
 	public Device launch() {
 		server.ApiServer.start();
 		Application app = RuntimeEnvironment.getApplication();
+		// a phone with a working SIM card
+		shadowOf((android.telephony.TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE))
+				.setSimState(android.telephony.TelephonyManager.SIM_STATE_READY);
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		start(intent, -1);
 		settle();

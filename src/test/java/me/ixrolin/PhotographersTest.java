@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.sharesdk.onekeyshare.OnekeyShare;
 import me.ixrolin.api.BookingDraft;
 import me.ixrolin.entity.OrderComment;
 import me.ixrolin.entity.SellerPackageTemplate;
@@ -67,9 +68,13 @@ public class PhotographersTest {
 		assertEquals(0, ((BuyerDetailActivity2) device.top()).currentComments.size());
 		device.tap("tabsLayout");
 		assertTrue(list.getAdapter().getCount() > 2);
+		device.tap("shareButton").tap("callText");
+		assertTrue(OnekeyShare.SHARED.get(OnekeyShare.SHARED.size() - 1).title.contains("阿光摄影"));
+		assertEquals("tel:400-555-0100", device.requests.get(device.requests.size() - 1).intent.getDataString());
 		device.item("packageList", 0);
-		assertEquals(PackageDetailActivity_.class, device.top().getClass());
 		assertEquals(12244, ((PackageDetailActivity) device.top()).sellerId);
+		device.tap("package_submit");
+		assertEquals(LoginActivity_.class, device.top().getClass());
 	}
 
 	@Test
@@ -82,5 +87,7 @@ public class PhotographersTest {
 		assertEquals(MainActivity2.class, device.top().getClass());
 		SellerPackageTemplate picked = BookingDraft.getPackageTemplate();
 		assertEquals("经典套餐", picked.getName());
+		open(device, new Intent(device.top(), PackagesListActivity.class));
+		assertEquals(9, ((ListView) device.view("package_list")).getCount());
 	}
 }
