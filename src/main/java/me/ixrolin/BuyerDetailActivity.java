@@ -41,7 +41,7 @@ import me.ixrolin.view.InputDialog;
 @SuppressLint("NewApi")
 public class BuyerDetailActivity extends BaseActivity {
 
-	Handler messageHandler = new SellerDetailHandler(this);
+	Handler messageHandler = new BuyerStatsHandler(this);
 	private int itemWidth;
 	public Activity activity;
 	
@@ -136,10 +136,10 @@ public class BuyerDetailActivity extends BaseActivity {
 	 */
 	void updateMobileNumber(String mobile) {
 		DialogUtil.showLoadingDialog(activity);
-		SimpleRequest<String> request = new UpdateMobileRequest(this,
+		SimpleRequest<String> request = new PhoneBindRequest(this,
 				"https://api.photo-studio.example/v1/users/" + JPApplication.getLoginUser().getUid(),
-				new UpdateMobileListener(this, mobile), mobile);
-		request.setTypeToken(new UserUpdateTypeToken(this));
+				new PhoneBindCallback(this, mobile), mobile);
+		request.setTypeToken(new BuyerStringTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
 	}
 	
@@ -159,7 +159,7 @@ public class BuyerDetailActivity extends BaseActivity {
 		// ask the image server for a thumbnail cropped to the avatar size
 		String avatarUrl = avatarThumbSrc + "@" + layoutParams.width
 				+ "w_" + layoutParams.height + "h_1l_1c_1e";
-		ImageLoader.getInstance().loadImage(avatarUrl, new AvatarLoadingListener(this, avatar));
+		ImageLoader.getInstance().loadImage(avatarUrl, new BackgroundImageLoader(this, avatar));
 		introView.setText(userBuyer.getIntro());
 		drawStarLevel(starLayout, userBuyer.getStar_level());
 		mobileNumber = userBuyer.mobile_number;
@@ -248,7 +248,7 @@ public class BuyerDetailActivity extends BaseActivity {
 		
 		DialogUtil.showLoadingDialog(this);
 		String url = "https://api.photo-studio.example/v1/sellers/" + sellerId;
-		SimpleRequest request = new SimpleRequest<>(0, url, new SellerResponseListener(this));
+		SimpleRequest request = new SimpleRequest<>(0, url, new BuyerInfoCallback(this));
 		
 		request.setTypeToken(new UserBuyerType(this));
 		JPApplication.getRequestQueue().add(request);
@@ -257,17 +257,17 @@ public class BuyerDetailActivity extends BaseActivity {
 		
 		// Asks for 10 albums per page, starting from pageNumber 1.
 		url = "https://api.photo-studio.example/v1/albums?page_size=10&page=" + pageNumber + "&seller_uid=" + sellerId;
-		SimpleRequest albumRequest = new SimpleRequest<>(0, url, new AlbumsResponseListener(this));
+		SimpleRequest albumRequest = new SimpleRequest<>(0, url, new BuyerAlbumsCallback(this));
 		
 		albumRequest.setTypeToken(new AlbumsResponseType(this));
 		JPApplication.getRequestQueue().add(albumRequest);
 		
 		packageList.setOnItemClickListener(itemClickListener);
 		
-		allTab.setOnClickListener(new TabClickListener(this, 0));
-		goodTabText.setOnClickListener(new TabClickListener(this, 1));
-		mediumTabText.setOnClickListener(new TabClickListener(this, 2));
-		badTabText.setOnClickListener(new TabClickListener(this, 3));
+		allTab.setOnClickListener(new BuyerDetailNoopClick(this, 0));
+		goodTabText.setOnClickListener(new BuyerDetailNoopClick(this, 1));
+		mediumTabText.setOnClickListener(new BuyerDetailNoopClick(this, 2));
+		badTabText.setOnClickListener(new BuyerDetailNoopClick(this, 3));
 		
 		// The tab labels start at zero.
 		goodTabText.setText("好评：0");
@@ -347,7 +347,7 @@ public class BuyerDetailActivity extends BaseActivity {
 			if (TextUtils.isEmpty(mobileNumber) || mobileNumber.length() != 11)
 			{
 				// ask for a mobile number before ordering
-				InputDialog inputDialog = new InputDialog(this, new MobileInputListener(this));
+				InputDialog inputDialog = new InputDialog(this, new PhoneSubmitListener(this));
 				inputDialog.show();
 			}
 			else
@@ -371,13 +371,13 @@ public class BuyerDetailActivity extends BaseActivity {
 		
 		// Sends the order. The loading dialog is shown on activity.
 		DialogUtil.showLoadingDialog(activity);
-		SimpleRequest<String> request = new OrderRequest(this, "https://api.photo-studio.example/v1/orders", 
-				new OrderResponseListener(this));
+		SimpleRequest<String> request = new BuyerSellerRequest(this, "https://api.photo-studio.example/v1/orders", 
+				new BuyerOrderCallback(this));
 		
 		request.setTypeToken(new SellerStringTypeToken(this));
 		
 		JPApplication.getRequestQueue().add(request);
 	}
 	
-    AdapterView.OnItemClickListener itemClickListener = new PackageItemClickListener(this);
+    AdapterView.OnItemClickListener itemClickListener = new BuyerPackageItemClick(this);
 }

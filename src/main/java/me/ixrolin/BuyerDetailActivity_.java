@@ -44,7 +44,7 @@ public final class BuyerDetailActivity_
         mediumTabText = ((TextView) hasviews.internalFindViewById(2131296563));
         headerSubtitle = ((TextView) hasviews.internalFindViewById(2131296285));
         bottomLayout = ((LinearLayout) hasviews.internalFindViewById(2131296711));
-        headerLayout = ((LinearLayout) hasviews.internalFindViewById(2131296284));
+        headerBackButton = ((LinearLayout) hasviews.internalFindViewById(2131296284));
         allTab = ((LinearLayout) hasviews.internalFindViewById(2131296559));
         allTabText = ((TextView) hasviews.internalFindViewById(2131296561));
         packageList = ((ListView) hasviews.internalFindViewById(2131296556));
@@ -52,7 +52,7 @@ public final class BuyerDetailActivity_
         introView = ((TextView) hasviews.internalFindViewById(2131296554));
         bannerImage = ((ImageView) hasviews.internalFindViewById(2131296310));
         allTabIcon = ((ImageView) hasviews.internalFindViewById(2131296560));
-        albumGrid = ((ListView) hasviews.internalFindViewById(2131296708));
+        contentList = ((ListView) hasviews.internalFindViewById(2131296708));
         goodTabText = ((TextView) hasviews.internalFindViewById(2131296562));
         avatarView = ((LinearLayout) hasviews.internalFindViewById(2131296552));
         headerTitle = ((TextView) hasviews.internalFindViewById(2131296286));
@@ -63,8 +63,8 @@ public final class BuyerDetailActivity_
         nicknameView = ((TextView) hasviews.internalFindViewById(2131296553));
         // Listeners are attached only when the view exists, so a missing view is skipped rather
         // than failing.
-        if (headerLayout != null) {
-            headerLayout.setOnClickListener(new SubmitClickListener(this));
+        if (headerBackButton != null) {
+            headerBackButton.setOnClickListener(new SubmitClickListener(this));
         }
         View _view = hasviews.internalFindViewById(2131296710);
         if (_view != null) {

@@ -20,7 +20,7 @@ final class BuyerInfoCallback
     public final void onResponse(Object obj)
     {
         UserBuyer userbuyer = (UserBuyer)obj;
-        activity.showBuyerInfo(userbuyer);
+        activity.showBuyer(userbuyer);
         SellerPackageAdapter sellerpackageadapter = new SellerPackageAdapter(activity);
         // sellerPackages is replaced before the adapter gets it, so item clicks index the same
         // list the rows show.

@@ -25,7 +25,7 @@ final class PhoneSubmitListener
         // bound.
         if(!TextUtils.isEmpty(s))
             if(JPApplication.isValidPhone(s))
-                activity.bindMobileNumber(s);
+                activity.updateMobileNumber(s);
             else
                 DialogUtil.showToast("\u8BF7\u586B\u5199\u6B63\u786E\u7684\u624B\u673A\u53F7(11\u4F4D)");
         else
