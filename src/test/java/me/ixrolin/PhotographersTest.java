@@ -68,6 +68,10 @@ public class PhotographersTest {
 		assertEquals(0, ((BuyerDetailActivity2) device.top()).currentComments.size());
 		device.tap("tabsLayout");
 		assertTrue(list.getAdapter().getCount() > 2);
+		device.item("mainList", 2);
+		assertEquals(AlbumsDetailActivity_.class, device.top().getClass());
+		device.top().onBackPressed();
+		device.settle();
 		device.tap("shareButton").tap("callText");
 		assertTrue(OnekeyShare.SHARED.get(OnekeyShare.SHARED.size() - 1).title.contains("阿光摄影"));
 		assertEquals("tel:400-555-0100", device.requests.get(device.requests.size() - 1).intent.getDataString());
