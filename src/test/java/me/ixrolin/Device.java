@@ -95,6 +95,9 @@ public final class Device {
 		server.ApiServer.start();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Application app = RuntimeEnvironment.getApplication();
+		// a phone with a working SIM card
+		shadowOf((android.telephony.TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE))
+				.setSimState(android.telephony.TelephonyManager.SIM_STATE_READY);
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		start(intent, -1);
 		settle();
@@ -236,6 +239,12 @@ public final class Device {
 		return settle();
 	}
 
+	/** Presses the keyboard's action key (search, done...) in that field. */
+	public Device enter(String name) {
+		((TextView) view(name)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+		return settle();
+	}
+
 	public Device back() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -316,8 +325,6 @@ public final class Device {
 					? shadowOf(from).getNextStartedActivityForResult() : null;
 			Intent intent = started != null ? started.intent
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-			if (started != null) // Robolectric lists each start in both lists: drop its other entry
-				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
 			if (started != null) // the same start is also kept in the application's list

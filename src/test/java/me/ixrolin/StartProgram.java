@@ -28,6 +28,7 @@ public class StartProgram {
 				case "tap": device.tap(word[1]); break;
 				case "item": device.item(word[1], Integer.parseInt(word[2])); break;
 				case "type": device.type(word[1], word.length > 2 ? word[2] : ""); break;
+				case "enter": device.enter(word[1]); break;
 				case "back": device.back(); break;
 				case "show": device.show(); break;
 				case "shot": device.shot(word[1]); break;
