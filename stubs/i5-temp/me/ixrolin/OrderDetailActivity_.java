@@ -1,0 +1,5 @@
+// TEMP shell (issue 5 branch only): stands in for another issue's class so this branch compiles alone. Delete stubs/i5-temp at merge.
+package me.ixrolin;
+
+public class OrderDetailActivity_ extends BaseActivity {
+}
