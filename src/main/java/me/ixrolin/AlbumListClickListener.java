@@ -15,10 +15,10 @@ final class AlbumListClickListener implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// Position 0 is ignored. Other rows map to the album at position minus 2.
 		if (position > 0) {
-			Intent intent = new Intent(this.parent.activity.context, AlbumsDetailActivity_.class);
+			Intent intent = new Intent(this.parent.activity.hostActivity, AlbumsDetailActivity_.class);
 			intent.putExtra("category_data", (this.parent.activity.albums.get(position - 2)).getId());
 			intent.putExtra("category_from_page", (this.parent.activity.albums.get(position - 2)).getName());
-			this.parent.activity.context.startActivity(intent);
+			this.parent.activity.hostActivity.startActivity(intent);
 		}
 	}
 }

@@ -33,7 +33,7 @@ final class AlbumsListCallback
             activity.listView.setCanLoadMore(true);
         else
             activity.listView.setCanLoadMore(false);
-        activity.onAlbumsLoaded();
+        AlbumsActivity.stopLoading(activity);
         // The item click listener is set again on every response.
         activity.listView.setOnItemClickListener(new AlbumListClickListener(this));
     }

@@ -54,7 +54,7 @@ final class CityConfigCallback implements TypedCallback {
       if (Float.parseFloat((String) configentity.getUpgrading().get("lowest_version")) > Float
               .parseFloat(currentVersion)) {
         (
-                new ConfirmDialog(activity, new ForcedUpgradeListener(this, configentity),
+                new ConfirmDialog(activity, new UpgradeDownloadListener(this, configentity),
                         (new StringBuilder())
                                 .append((String) configentity.getUpgrading().get("latest_version"))
                                 .append("\u7248\u672C").toString(),

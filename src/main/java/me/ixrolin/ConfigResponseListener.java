@@ -12,9 +12,9 @@ import me.ixrolin.view.ConfirmDialog;
  */
 final class ConfigResponseListener implements TypedCallback {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    ConfigResponseListener(CopyOfMainActivity2 ooparam)
+    ConfigResponseListener(MainActivity2 ooparam)
     {
         activity = ooparam;
     }
@@ -33,9 +33,9 @@ final class ConfigResponseListener implements TypedCallback {
         String cityName = (String)config.getCity_id().get("name");
         String image = (String)config.getCity_id().get("image");
         // The city is updated even when flag is false or errcode is positive.
-        CopyOfMainActivity2.currentCity.setId(cityId);
-        CopyOfMainActivity2.currentCity.setName(cityName);
-        CopyOfMainActivity2.currentCity.setImage(image);
+        activity.city.setId(cityId);
+        activity.city.setName(cityName);
+        activity.city.setImage(image);
         if(config.getErrcode() <= 0 && flag)
         {
             float V;
@@ -57,7 +57,7 @@ final class ConfigResponseListener implements TypedCallback {
             // below the lowest supported version: the upgrade is mandatory
             if(Float.parseFloat((String)config.getUpgrading().get("lowest_version")) > V)
             {
-                (new ConfirmDialog(activity, new ForceUpgradeListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), "当前版本过低，请点击确定下载最新版本")).show();
+                (new ConfirmDialog(activity, new UpgradeConfirmListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), "当前版本过低，请点击确定下载最新版本")).show();
                 return;
             }
             // This is reached only when the upgrade is not forced. For example, current 1.1,

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 final class CopyOfMainHandler extends Handler {
-	final CopyOfMainActivity2	activity;
+	final MainActivity2	activity;
 
-	CopyOfMainHandler(CopyOfMainActivity2 activity) {
+	CopyOfMainHandler(MainActivity2 activity) {
 		this.activity = activity;
 	}
 
@@ -16,7 +16,7 @@ final class CopyOfMainHandler extends Handler {
 		// Only message 8 does anything, calling access$1600. All other messages are ignored.
 		switch (msg.what) {
 			case 8:
-				CopyOfMainActivity2.access$1600(this.activity);
+				this.activity.locate();
 			default:
 		}
 	}

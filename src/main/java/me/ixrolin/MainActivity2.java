@@ -37,7 +37,7 @@ import me.ixrolin.view.InputDialog;
  * Four-tab main screen. The header title, action button and area row change with the selected tab,
  * and a second back press exits.
  */
-public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickListener, TabHost.OnTabChangeListener {
+public class MainActivity2 extends BaseActivity implements View.OnClickListener, TabHost.OnTabChangeListener {
 	private FragmentTabHost tabHost;
 	private TextView titleView;
     private TextView locationView;
@@ -69,12 +69,12 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 	 * Static, so one map is shared by every instance.
 	 */
 	public static Map<String, String> stringCache = new HashMap<String, String>();
-	static City currentCity = new City();
+	City city = new City();
 	/**
 	 * True after the first back press. A second press while it is still true exits.
 	 */
 	boolean exitPending;
-	Handler handler = new CopyOfMainHandler(this);
+	Handler handler = new MainActivity2Handler(this);
 	
 	/**
 	 * The position indexes tabTitles, so it must be 0 to 3.
@@ -85,15 +85,15 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 		titleView.setText(tabTitles[position]);
 	}
 	
-	static void resetExitFlag(CopyOfMainActivity2 activity) {
-		activity.exitPending = false;
+	void locate() {
+		exitPending = false;
 	}
 	
-	static void updateUser(CopyOfMainActivity2 activity, String value) {
+	static void bindPhone(MainActivity2 activity, String value) {
 		DialogUtil.showLoadingDialog(activity);
 		String url = "http://api.studio.example/v1/users/" + JPApplication.getLoginUser().getUid();
-		SimpleRequest<String> request = new UserUpdateRequest(activity, url, new UserUpdateListener(activity, value), value);
-		request.setTypeToken(new UserUpdateResponseType(activity));
+		SimpleRequest<String> request = new MobileBindRequest2(activity, url, new MobileBindResponseListener(activity, value), value);
+		request.setTypeToken(new MainActivity2StringTypeToken(activity));
 		JPApplication.getRequestQueue().add(request);
 	}
 	
@@ -105,7 +105,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 		actionButton.setVisibility(View.VISIBLE);
 		actionButton.setImageResource(R.drawable.ic_share_with_friends_normal);
 		// This listener is replaced whenever onTabChanged selects a tab that sets its own.
-		actionButton.setOnClickListener(new RoleCheckOrderClickListener(this));
+		actionButton.setOnClickListener(new MainActivity2OrderClickListener(this));
 		 		
 		logoView = (ImageView) findViewById(R.id.header_logo2);
 		cartIcon = (ImageView) findViewById(R.id.cart_icon2);
@@ -113,7 +113,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 		titleView = (TextView) findViewById(R.id.header_title2);
 		titleView.setText(tabTitles[0]);
 		
-		locationView = (TextView) findViewById(R.id.header_area2_text);
+		locationView = (TextView) findViewById(R.id.title_left_textview);
 		//tab
 		inflater = LayoutInflater.from(this);
 		tabHost = (FragmentTabHost) this.findViewById(android.R.id.tabhost);
@@ -141,7 +141,8 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 	}
 	
 	// without a login the user is sent to log in; without a valid mobile number one is asked for
-	static void checkLoginAndOrder(CopyOfMainActivity2 activity) {
+	void setupBottomMain() {
+		MainActivity2 activity = this;
 		// Without a logged-in user, the login screen opens. Otherwise the mobile number must be
 		// exactly 11 characters, so a 10- or 12-character number also opens InputDialog.
 		if (JPApplication.getLoginUser() == null) {
@@ -151,7 +152,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 			if (!TextUtils.isEmpty(mobileNumber) && mobileNumber.length() == 11) {
 				activity.loadOrders();
 			} else {
-				new InputDialog(activity, new MobileInputListener(activity)).show();
+				new InputDialog(activity, new MainPhoneInputListener(activity)).show();
 			}
 		}
 	}
@@ -174,7 +175,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 
         Log.i("date", "真实分辨率：" + width + "*" + height + "  每英寸:" + getResources().getDisplayMetrics().densityDpi);
 		initViews();
-        ApiService.getAppConfig(new ConfigResponseListener(this));
+        ApiService.getAppConfig(new CityConfigCallback(this));
 	}
 	
 	//自定义的返回方法
@@ -216,8 +217,8 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 	public final void loadOrders() {
         DialogUtil.showLoadingDialog(this);
         String url = "http://api.studio.example/v1/orders";
-    	SimpleRequest<String> request = new SellerInfoRequest(this, url, new OrderQueryListener(this));
-    	request.setTypeToken(new StringResponseType2(this));
+    	SimpleRequest<String> request = new OrderSellerRequest(this, url, new OrderResponseListener(this));
+    	request.setTypeToken(new MainActivity2SecondStringTypeToken(this));
         JPApplication.getRequestQueue().add(request);
 	}
 	
@@ -226,7 +227,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 		switch(v.getId()) {
 		// Only the area row is handled here. Other views passed in do nothing.
 		case R.id.area_layout2:
-			startActivity(new Intent(CopyOfMainActivity2.this, AreaActivity_.class));
+			startActivity(new Intent(MainActivity2.this, AreaActivity_.class));
 			break;
 		}
 	}
@@ -242,7 +243,7 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
 			
 			actionButton.setVisibility(View.VISIBLE);
 			actionButton.setImageResource(R.drawable.ic_share_with_friends_normal);
-			actionButton.setOnClickListener(new RoleCheckOrderListener(this));
+			actionButton.setOnClickListener(new MainActivity2OrderClickListener2(this));
 			showAreaLayout();
             break;
         case 1:
@@ -254,14 +255,14 @@ public class CopyOfMainActivity2 extends BaseActivity implements View.OnClickLis
         	updateTitle(2);
         	actionButton.setVisibility(View.VISIBLE);
         	actionButton.setImageResource(R.drawable.icon_action_search);
-        	actionButton.setOnClickListener(new SearchClickListener(this));
+        	actionButton.setOnClickListener(new MainActivity2SearchClickListener(this));
         	showAreaLayout();
         	break;
         case 3:
         	updateTitle(3);
         	actionButton.setVisibility(View.VISIBLE);
         	actionButton.setImageResource(R.drawable.ic_titlebar_more);
-        	actionButton.setOnClickListener(new MoreClickListener(this));
+        	actionButton.setOnClickListener(new MainActivity2MoreClickListener(this));
         	// Tab 3 hides the area row. The other tabs show it again through showAreaLayout.
         	areaLayout.setVisibility(View.GONE);
             break;

@@ -76,7 +76,7 @@ public class MineActivity extends FragmentActivity implements View.OnClickListen
 		nicknameView = (TextView) view.findViewById(R.id.nickname);
 		hintView = (TextView) view.findViewById(R.id.excellent_seller_hint);
 		RelativeLayout avatarContainer = (RelativeLayout) view.findViewById(R.id.login_indicator);
-		avatarContainer.setOnClickListener(new MineHeaderClickListener(this));
+		avatarContainer.setOnClickListener(new MineSettingsClickListener(this));
 		listView.addHeaderView(view);
 	}
 

@@ -82,7 +82,7 @@ public final class MineActivity_ extends MineActivity implements HasViews, OnVie
 		{
 			View view = hasViews.internalFindViewById(R.id.titlebar_right_action);
 			if (view != null) {
-				view.setOnClickListener(new MineRightActionClickListener(this));
+				view.setOnClickListener(new MineButtonClickListener(this));
 			}
 		}
 		// initHeader comes last because it uses titleView, subtitleView, headerLayout and listView

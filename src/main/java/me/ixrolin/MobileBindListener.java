@@ -9,10 +9,10 @@ import com.sheng.utils.DialogUtil;
 
 final class MobileBindListener implements com.android.volley.Response.Listener {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     private final String mobileNumber;
     
-    MobileBindListener(CopyOfMainActivity2 oo2, String s)
+    MobileBindListener(MainActivity2 oo2, String s)
     {
         activity = oo2;
         mobileNumber = s;

@@ -6,10 +6,10 @@ import java.util.Map;
 import com.sheng.utils.SimpleRequest;
 
 final class MobileBindRequest extends SimpleRequest<String> {
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     private final String mobileNumber;
 
-    MobileBindRequest(CopyOfMainActivity2 oo2, String url, com.android.volley.Response.Listener p, String s)
+    MobileBindRequest(MainActivity2 oo2, String url, com.android.volley.Response.Listener p, String s)
     {
         super(2, url, p, (byte) 0);
         activity = oo2;

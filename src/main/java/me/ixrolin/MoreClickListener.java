@@ -5,9 +5,9 @@ import android.view.View;
 
 final class MoreClickListener implements android.view.View.OnClickListener {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    MoreClickListener(CopyOfMainActivity2 oo2)
+    MoreClickListener(MainActivity2 oo2)
     {
         activity = oo2;
     }

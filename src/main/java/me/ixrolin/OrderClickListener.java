@@ -7,9 +7,9 @@ import com.sheng.utils.DialogUtil;
 
 final class OrderClickListener implements android.view.View.OnClickListener {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    OrderClickListener(CopyOfMainActivity2 ooparam)
+    OrderClickListener(MainActivity2 ooparam)
     {
         activity = ooparam;
     }
@@ -22,6 +22,6 @@ final class OrderClickListener implements android.view.View.OnClickListener {
         if(JPApplication.getLoginUser() != null && 2 == JPApplication.getLoginUser().role)
         	DialogUtil.showToast("亲爱的商家，您不能进行下单哦。");
         else
-            CopyOfMainActivity2.access$1800(activity);
+            activity.setupBottomMain();
     }
 }

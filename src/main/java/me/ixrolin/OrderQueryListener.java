@@ -11,9 +11,9 @@ import me.ixrolin.entity.OrderEntity;
  */
 final class OrderQueryListener implements com.android.volley.Response.Listener {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    OrderQueryListener(CopyOfMainActivity2 oo2)
+    OrderQueryListener(MainActivity2 oo2)
     {
         activity = oo2;
     }

@@ -8,9 +8,9 @@ import com.sheng.utils.DialogUtil;
 
 final class PhoneInputListener implements InputListener  {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    PhoneInputListener(CopyOfMainActivity2 oo2)
+    PhoneInputListener(MainActivity2 oo2)
     {
         activity = oo2;
     }
@@ -25,7 +25,7 @@ final class PhoneInputListener implements InputListener  {
 				return;
 			} else {
 				// Only a non-empty number that passes isValidPhone reaches access$1700.
-				CopyOfMainActivity2.access$1700(activity,text2);
+				MainActivity2.bindPhone(activity,text2);
 				return;
 			}
 		} else {

@@ -5,9 +5,9 @@ import android.view.View;
 
 final class SearchClickListener implements android.view.View.OnClickListener {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    SearchClickListener(CopyOfMainActivity2 ooparam)
+    SearchClickListener(MainActivity2 ooparam)
     {
         activity = ooparam;
     }

@@ -7,9 +7,9 @@ import com.sheng.utils.SimpleRequest;
 
 final class SellerInfoRequest extends SimpleRequest<String> {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    SellerInfoRequest(CopyOfMainActivity2 ooparam, String url, com.android.volley.Response.Listener p)
+    SellerInfoRequest(MainActivity2 ooparam, String url, com.android.volley.Response.Listener p)
     {
         super(1, url, p, (byte) 0);
         activity = ooparam;

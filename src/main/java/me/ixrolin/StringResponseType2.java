@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
  */
 final class StringResponseType2 extends TypeToken<String> {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    StringResponseType2(CopyOfMainActivity2 ooparam)
+    StringResponseType2(MainActivity2 ooparam)
     {
         super();
         activity = ooparam;

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
  */
 final class StringResultType extends TypeToken<String> {
 
-    final CopyOfMainActivity2 activity;
+    final MainActivity2 activity;
     
-    StringResultType(CopyOfMainActivity2 oo2)
+    StringResultType(MainActivity2 oo2)
     {
         super();
         activity = oo2;

@@ -44,7 +44,7 @@ final class VersionCheckCallback  implements
 			// takes this branch before latest_version is checked.
 			if (Float.parseFloat((String) entity.getUpgrading().get(
 					"lowest_version")) > Float.parseFloat(currentVersion)) {
-				new ConfirmDialog(activity, new UpgradeDownloadListener(this,entity),
+				new ConfirmDialog(activity, new UpgradeDownloadListener2(this,entity),
 						entity.getUpgrading().get("latest_version")+"版本", "当前版本过低，请点击确定下载最新版本")
 						.show();
 			} else {

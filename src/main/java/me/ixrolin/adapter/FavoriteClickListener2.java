@@ -24,6 +24,6 @@ final class FavoriteClickListener2 implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		ApiService.deleteFavorite(String.valueOf(photo.getId()), 
-		new FavoriteDeleteCallback(this, position));
+		new FavoriteRemoveCallback(this, position));
 	}
 }

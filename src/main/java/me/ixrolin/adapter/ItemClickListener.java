@@ -66,7 +66,7 @@ final class ItemClickListener implements View.OnClickListener {
 			} else {
 				String mobileNumber = JPApplication.getLoginUser().getMobile_number();
 				if (TextUtils.isEmpty(mobileNumber) || mobileNumber.length() != 11) {
-					new InputDialog(adapter.activity, new MobileInputCallback(adapter)).show();
+					new InputDialog(adapter.activity, new PhoneConfirmListener(adapter)).show();
 				} else {
 					adapter.loadOrders();
 				}

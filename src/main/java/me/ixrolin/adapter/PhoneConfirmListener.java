@@ -23,7 +23,7 @@ final class PhoneConfirmListener implements InputListener {
         // Empty or null text falls through to the "fill in first" toast.
         if (!TextUtils.isEmpty(text)) {
             if (JPApplication.isValidPhone(text)) {
-                this.adapter.updateMobile(text);
+                this.adapter.updateUser(text);
                 return;
             } else {
                 DialogUtil.showToast("请填写正确的手机号(11位)");

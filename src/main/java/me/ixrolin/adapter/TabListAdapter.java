@@ -173,10 +173,10 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 	 */
 	void updateUser(String value) {
 		DialogUtil.showLoadingDialog(activity);
-		SimpleRequest<String> req = new UserUpdateRequest(this,
+		SimpleRequest<String> req = new MobileUpdateRequest(this,
 				"http://service.example/v1/users/" + JPApplication.getLoginUser().getUid(),
-				new UserUpdateListener(this, value), value);
-		req.setTypeToken(new UserTypeToken(this));
+				new MobileUpdateListener(this, value), value);
+		req.setTypeToken(new StringTypeToken(this));
 		JPApplication.getRequestQueue().add(req);
 	}
 
@@ -206,8 +206,8 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 	public final void loadOrders() {
 		DialogUtil.showLoadingDialog(activity);
 		String loadUrl = "http://service.example/v1/orders";
-		SimpleRequest<String> req = new OrdersRequest(this, loadUrl, new OrdersResponseListener(this));
-		req.setTypeToken(new OrdersTypeToken(this));
+		SimpleRequest<String> req = new SellerUidRequest(this, loadUrl, new OrderFetchListener(this));
+		req.setTypeToken(new ResultTypeToken(this));
 		JPApplication.getRequestQueue().add(req);
 	}
 	
@@ -380,7 +380,7 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 					TextView tvShootDate = (TextView) ViewHolder.getOrFindView(view, R.id.Mine_Order_ShootDate);
 					TextView tvOrderStatus = (TextView) ViewHolder.getOrFindView(view, R.id.Mine_Order_Status);
 					TextView tvOrderContact = (TextView) ViewHolder.getOrFindView(view, R.id.Mine_Order_Contact);
-					tvOrderContact.setOnClickListener(new ContactClickListener(this));
+					tvOrderContact.setOnClickListener(new ServiceClickListener(this));
 					LinearLayout llPic = (LinearLayout) ViewHolder.getOrFindView(view, R.id.Mine_Order_Photo);
 					ImageView orderActionView = (ImageView) ViewHolder.getOrFindView(view, R.id.order_action);
 					Order order = orders.get(position - 1);
@@ -399,7 +399,7 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 					}
 					tvOrderStatus.setText(OrderStatusMap.STATUS_NAMES.get(order.getDostatus()));
 					ImageViewLoader.loadImage(activity, order.getSeller().getAvatar_thumb_src(), llPic);
-					orderActionView.setOnClickListener(new OrderActionClickListener(this, order));
+					orderActionView.setOnClickListener(new ChatClickListener(this, order));
 					ImageView statusImageView = (ImageView) ViewHolder.getOrFindView(view, R.id.Mine_Order_Status_Image);
 					// Visible only for dostatus 13 or 19. INVISIBLE still keeps the image's space
 					// in the layout.
@@ -409,8 +409,8 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 						statusImageView.setVisibility(View.INVISIBLE);
 					}
 					statusImageView.setId(position);
-					statusImageView.setOnClickListener(new OrderStatusClickListener(this, order));
-					view.setOnClickListener(new OrderItemClickListener(this, order));
+					statusImageView.setOnClickListener(new OrderEvaluationClickListener(this, order));
+					view.setOnClickListener(new OrderDetailClickListener(this, order));
 				}
 			} else if (listMode == intentMode) {
 				if (position == 1 && (buyerIntents == null || buyerIntents.size() == 0)) {
@@ -471,8 +471,8 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 						View iv1 = ViewHolder.getOrFindView(view, R.id.play_video);
 						iv1.setVisibility(View.VISIBLE);
 						// The delete listeners receive the row position, which counts the header.
-						deleteView.setOnClickListener(new PhotoFavoriteDeleteListener(this, favorite, position));
-						view.setOnClickListener(new PhotoFavoriteClickListener(this,favorite));
+						deleteView.setOnClickListener(new FavoriteDeleteClickListener(this, favorite, position));
+						view.setOnClickListener(new AlbumsOpenClickListener(this,favorite));
 						break;
 					
 					case 2:
@@ -482,8 +482,8 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 						ImageLoader.getInstance().displayImage(favorite.getObject().getSeller().getAvatar_thumb_src(), avatarView, imageOptions);
 						View iv2 = ViewHolder.getOrFindView(view, R.id.play_video);
 						iv2.setVisibility(View.GONE);
-						deleteView.setOnClickListener(new AlbumFavoriteDeleteListener(this, favorite, position));
-						view.setOnClickListener(new AlbumFavoriteClickListener(this,favorite));
+						deleteView.setOnClickListener(new FavoriteDeleteClickListener2(this, favorite, position));
+						view.setOnClickListener(new AlbumsNameClickListener(this,favorite));
 						break;
 					
 					case 3:
@@ -494,7 +494,7 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 						View iv3 = ViewHolder.getOrFindView(view, R.id.play_video);
 						iv3.setVisibility(View.GONE);
 						deleteView.setOnClickListener(new FavoriteClickListener2(this,favorite, position));
-						view.setOnClickListener(new PhotographerFavoriteClickListener(this,favorite));
+						view.setOnClickListener(new FavoritePhotoClickListener(this,favorite));
 						break;
 					}
 				}

@@ -22,7 +22,7 @@ final class AlbumsStyleCallback implements Response.Listener {
 		LocationListAdapter adapter = new LocationListAdapter(
 				this.fragment.context);
 		this.fragment.styles = styleEntity.getItems();
-		adapter.setItems(HomeFragment.convertStyles(this.fragment.styles));
+		adapter.setItems(HomeFragment.copyList(this.fragment.styles));
 		this.fragment.gridView.setAdapter(adapter);
 	}
 }

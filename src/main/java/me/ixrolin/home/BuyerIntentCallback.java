@@ -23,7 +23,7 @@ final class BuyerIntentCallback implements Response.Listener {
 		BuyerIntentEntity buyerIntentEntity = (BuyerIntentEntity) response;
 
 		this.fragment.intentsAdapter = new TabListAdapter(
-				this.fragment.getActivity(), TabListAdapter.TYPE_INTENT,
+				this.fragment.getActivity(), TabListAdapter.intentMode,
 				this.fragment.updateHandler);
 		// A null item list and an empty one are handled alike: the adapter gets an empty list and
 		// selectedCount becomes 0.

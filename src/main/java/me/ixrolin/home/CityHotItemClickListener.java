@@ -22,6 +22,6 @@ final class CityHotItemClickListener implements
 	@Override
 	public final void onItemClick(AdapterView<?> adapterView,
 			View view, int position, long id) {
-		HomeFragment.onCityClick(this.parent.fragment, this.entity, position);
+		HomeFragment.openCityLine(this.parent.fragment, this.entity, position);
 	}
 }

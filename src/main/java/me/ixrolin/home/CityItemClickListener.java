@@ -21,6 +21,6 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public final void onItemClick(AdapterView<?> adapterView,
 			View view, int position, long id) {
-		HomeFragment.onCityClick(this.parent.fragment, this.entity, position);
+		HomeFragment.openCityLine(this.parent.fragment, this.entity, position);
 	}
 }

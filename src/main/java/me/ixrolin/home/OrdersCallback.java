@@ -36,7 +36,7 @@ final class OrdersCallback implements Response.Listener {
 			JPApplication.getRequestQueue().add(this.request);
 		} else {
 			this.fragment.ordersAdapter = new TabListAdapter(
-					this.fragment.getActivity(), TabListAdapter.TYPE_ORDER,
+					this.fragment.getActivity(), TabListAdapter.orderMode,
 					this.fragment.updateHandler);
 			// With no session token the returned orders are dropped and the list shows empty.
 			if (TextUtils.isEmpty(JPApplication.prefs.getAccessToken().get())) {

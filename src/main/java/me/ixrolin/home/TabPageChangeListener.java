@@ -65,6 +65,6 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 		animation.setFillAfter(true);
 		animation.setDuration(300L);
 		this.fragment.indicatorView.startAnimation(animation);
-		HomeFragment.switchTab(this.fragment, this.fragment.selectedTab);
+		HomeFragment.highlightTab(this.fragment, this.fragment.selectedTab);
 	}
 }

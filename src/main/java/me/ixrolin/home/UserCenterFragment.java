@@ -71,7 +71,7 @@ public class UserCenterFragment extends Fragment {
      * Orders go first. The intents request is not queued here; it is handed to both orders
      * callbacks. Favorites and team messages are requested alongside.
      */
-    private void loadData() {
+    void loadData() {
         DialogUtil.showLoadingDialog(getActivity());
 
         SimpleRequest<BuyerIntentEntity> intentReq =

@@ -49,7 +49,7 @@ public final class SellersListController implements OnClickListener, XListView.I
 		}
 		// page_size must stay at 10, because the response listener assumes 10 items per page when
 		// deciding whether more pages exist.
-		String url = "http://api.service.example/v1/sellers/search?page_size=10&page="+page + "&city_id="+BookingDraft.getCityId();
+		String url = "http://api.service.example/v1/sellers/search?page_size=10&page="+page + "&city_id="+BookingDraft.getSortType();
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		SimpleRequest sellersRequst = new SimpleRequest<SellersEntity>(0, url, new SellersResponseListener(this));
 		sellersRequst.setTypeToken(new SellersListTypeToken(this));
