@@ -21,7 +21,8 @@
  *        to the user)   [ApiService.loginByScanCode]
  *   POST /v1/uploads (login) multipart, one file part (any name), optional type -> Upload/Image{filename,
  *        filename_thumb,filename_thumb_src,thumb_width,thumb_height}   [avatar, ID photo, ApiService.uploadImage]
- *   GET  /v1/common/config[?city_id=] -> ConfigEntity   [ApiService.getAppConfig]
+ *   GET  /v1/common/config[?city_id=] -> ConfigEntity   [ApiService.getAppConfig]; the JVM setting server.latest_version
+ *        announces a newer app version (upgrading.latest_version)
  *   GET  /v1/lines?city_id= -> CityLineEntity{count,items,hots}   [ApiService.getCityLines]
  *   GET  /v1/favorites (login) -> FavoritePhotoEntity   DELETE /v1/favorites/{id} (login) -> {}
  *   GET  /v1/album/photos?album_id=&photo_type=1|2 -> PhotoDetailResponseEntity   [PhotoDetailActivity]
@@ -375,6 +376,9 @@ final class Routes {
 	static Object config(Req r) {
 		M found = find(cities, "id", r.get("city_id")), c = found == null ? cities.get(0) : found;
 		M cfg = m(seed.get("config")), st = new M();
+		// -Dserver.latest_version=X announces a newer app version (the upgrade prompt)
+		if (System.getProperty("server.latest_version") != null)
+			cfg.p("upgrading", m(cfg.get("upgrading")).p("latest_version", System.getProperty("server.latest_version")));
 		for (Map.Entry<Integer, String> e : STATUS.entrySet())
 			st.put(String.valueOf(e.getKey()), e.getValue());
 		String notify = "http://api.service.example/v1/payments/notify";

@@ -18,6 +18,7 @@ final class AlbumsListCallback
     @Override
     public final void onResponse(Object obj)
     {
+		com.sheng.utils.DialogUtil.dismissLoadingDialog();
         AlbumsResponseEntity albumsresponseentity = (AlbumsResponseEntity)obj;
         // Page 1 replaces earlier albums and later pages append.
         if(activity.pageNumber == 1)

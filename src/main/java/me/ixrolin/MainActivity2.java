@@ -227,9 +227,17 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
 		switch(v.getId()) {
 		// Only the area row is handled here. Other views passed in do nothing.
 		case R.id.area_layout2:
-			startActivity(new Intent(MainActivity2.this, AreaActivity_.class));
+			startActivityForResult(new Intent(MainActivity2.this, AreaActivity_.class), 1);
 			break;
 		}
+	}
+
+	// The picked city (AreaActivity_ sets RESULT_OK) reaches every tab, which reloads its list.
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		for (android.support.v4.app.Fragment fragment : getSupportFragmentManager().getFragments())
+			fragment.onActivityResult(requestCode, resultCode, data);
 	}
 
 	//底部切换tab页面的监听

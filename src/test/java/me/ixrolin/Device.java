@@ -11,11 +11,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,8 +89,17 @@ public final class Device {
 	}
 
 	/** The root view of the top window: a showing dialog or popup, else the top activity. */
+	/** The topmost dialog still showing (a later one may have been closed already). */
+	private static Dialog dialog() {
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--)
+			if (shown.get(i).isShowing())
+				return shown.get(i);
+		return null;
+	}
+
 	public View window() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = dialog();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		if (dialog != null && dialog.isShowing())
 			return dialog.getWindow().getDecorView();
@@ -99,7 +110,8 @@ public final class Device {
 
 	public int id(String name) {
 		Application app = RuntimeEnvironment.getApplication();
-		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+		int id = name.startsWith("android:") ? app.getResources().getIdentifier(name.substring(8), "id", "android")
+				: app.getResources().getIdentifier(name, "id", app.getPackageName());
 		if (id == 0)
 			throw new IllegalArgumentException("no view id named " + name);
 		return id;
@@ -130,13 +142,34 @@ public final class Device {
 		return settle();
 	}
 
+	/** Clicks row N of a list or grid, or tab N of a tab host (e.g. android:tabhost). */
 	public Device item(String name, int position) {
+		if (view(name) instanceof TabHost) {
+			((TabHost) view(name)).setCurrentTab(position);
+			return settle();
+		}
 		AdapterView<?> list = view(name);
 		View row = list.getChildAt(position - list.getFirstVisiblePosition());
 		if (row == null)
 			row = list.getAdapter().getView(position, null, list);
-		list.performItemClick(row, position, list.getItemIdAtPosition(position));
+		View hit = list.getOnItemClickListener() == null ? clickable(row) : null;
+		if (hit != null)
+			hit.performClick();
+		else
+			list.performItemClick(row, position, list.getItemIdAtPosition(position));
 		return settle();
+	}
+
+	/** The first shown view in a row that takes clicks: where a tap on a row without an item listener lands. */
+	private static View clickable(View view) {
+		if (view.getVisibility() != View.VISIBLE)
+			return null;
+		if (view.hasOnClickListeners())
+			return view;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			if (clickable(((ViewGroup) view).getChildAt(i)) != null)
+				return clickable(((ViewGroup) view).getChildAt(i));
+		return null;
 	}
 
 	public Device type(String name, String text) {
@@ -145,14 +178,16 @@ public final class Device {
 	}
 
 	public Device back() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = dialog();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		if (dialog != null && dialog.isShowing())
 			dialog.onBackPressed();
 		else if (popup != null && popup.isShowing())
 			popup.dismiss();
-		else if (top() != null)
-			top().onBackPressed();
+		else if (top() != null) { // the back key, as the device sends it
+			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		}
 		return settle();
 	}
 
@@ -226,6 +261,8 @@ public final class Device {
 					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (intent == null)
 				return;
+			if (started != null) // the same start is kept in both lists
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			int requestCode = started != null ? started.requestCode : -1;
 			ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 			boolean own = intent.getComponent() != null

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * Mapped from JSON by field name, so renaming a field changes which key fills it. Being
- * Serializable, its non-null Package and User fields must also be Serializable, or writing the
+ * Serializable, its non-null SellerPackageTemplate and User fields must also be Serializable, or writing the
  * object fails.
  */
 public class BuyerIntent implements Serializable {
@@ -22,7 +22,7 @@ public class BuyerIntent implements Serializable {
      * Without it the field stays null.
      */
     @SerializedName("package")
-    public Package mpackage;
+    public SellerPackageTemplate mpackage;
     public int package_id;
     public int seller_count;
     public String uid;
@@ -56,7 +56,7 @@ public class BuyerIntent implements Serializable {
         return this.mobile_number;
     }
 
-    public Package getMpackage() {
+    public SellerPackageTemplate getMpackage() {
         return this.mpackage;
     }
 
@@ -104,7 +104,7 @@ public class BuyerIntent implements Serializable {
         this.mobile_number = mobile_number;
     }
 
-    public void setMpackage(Package mpackage) {
+    public void setMpackage(SellerPackageTemplate mpackage) {
         this.mpackage = mpackage;
     }
 

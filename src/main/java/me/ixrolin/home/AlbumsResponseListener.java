@@ -18,6 +18,7 @@ final class AlbumsResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
+		com.sheng.utils.DialogUtil.dismissLoadingDialog();
         AlbumsResponseEntity result = (AlbumsResponseEntity) response;
         Log.i("listView", "http://api.studio.example/v1/albums?page_size=6&page=" + fragment.page + "&city_id="
                 + BookingDraft.getSortType());

@@ -18,6 +18,7 @@ final class AlbumsStyleCallback implements Response.Listener {
 
 	@Override
 	public final void onResponse(Object response) {
+		com.sheng.utils.DialogUtil.dismissLoadingDialog();
 		AlbumsStyleEntity styleEntity = (AlbumsStyleEntity) response;
 		LocationListAdapter adapter = new LocationListAdapter(
 				this.fragment.context);

@@ -13,6 +13,7 @@ final class SellersResponseListener implements com.android.volley.Response.Liste
 
     @Override
     public final void onResponse(Object obj) {
+		com.sheng.utils.DialogUtil.dismissLoadingDialog();
         SellersEntity sellersentity = (SellersEntity) obj;
         // Page 1 replaces the list, and later pages append to it.
         if (controller.page == 1) {
