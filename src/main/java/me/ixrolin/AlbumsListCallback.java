@@ -18,6 +18,7 @@ final class AlbumsListCallback
     @Override
     public final void onResponse(Object obj)
     {
+		com.sheng.utils.DialogUtil.dismissLoadingDialog();
         AlbumsResponseEntity albumsresponseentity = (AlbumsResponseEntity)obj;
         // Page 1 replaces earlier albums and later pages append.
         if(activity.pageNumber == 1)
@@ -33,7 +34,7 @@ final class AlbumsListCallback
             activity.listView.setCanLoadMore(true);
         else
             activity.listView.setCanLoadMore(false);
-        activity.onAlbumsLoaded();
+        AlbumsActivity.stopLoading(activity);
         // The item click listener is set again on every response.
         activity.listView.setOnItemClickListener(new AlbumListClickListener(this));
     }

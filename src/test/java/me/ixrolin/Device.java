@@ -21,11 +21,13 @@ import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -109,8 +111,17 @@ public final class Device {
 	}
 
 	/** The root view of the top window: a showing dialog or popup, else the top activity. */
+	/** The topmost dialog still showing (a later one may have been closed already). */
+	private static Dialog dialog() {
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--)
+			if (shown.get(i).isShowing())
+				return shown.get(i);
+		return null;
+	}
+
 	public View window() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = dialog();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		if (dialog != null && dialog.isShowing())
 			return dialog.getWindow().getDecorView();
@@ -121,7 +132,8 @@ public final class Device {
 
 	public int id(String name) {
 		Application app = RuntimeEnvironment.getApplication();
-		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+		int id = name.startsWith("android:") ? app.getResources().getIdentifier(name.substring(8), "id", "android")
+				: app.getResources().getIdentifier(name, "id", app.getPackageName());
 		if (id == 0)
 			id = app.getResources().getIdentifier(name, "id", "android");
 		if (id == 0)
@@ -154,9 +166,13 @@ public final class Device {
 		return settle();
 	}
 
-	/** Clicks row N of a list or grid (a row with its own click listener takes the tap), or child N of a plain layout. */
+	/** Clicks row N of a list or grid (a row with its own click listener takes the tap), child N of a plain layout, or tab N of a tab host (e.g. android:tabhost). */
 	public Device item(String name, int position) {
 		View view = view(name);
+		if (view instanceof TabHost) {
+			((TabHost) view).setCurrentTab(position);
+			return settle();
+		}
 		if (!(view instanceof AdapterView)) {
 			((ViewGroup) view).getChildAt(position).performClick();
 			return settle();
@@ -165,8 +181,9 @@ public final class Device {
 		View row = list.getChildAt(position - list.getFirstVisiblePosition());
 		if (row == null)
 			row = list.getAdapter().getView(position, null, list);
-		if (row.hasOnClickListeners())
-			row.performClick();
+		View hit = row.hasOnClickListeners() ? row : list.getOnItemClickListener() == null ? clickable(row) : null;
+		if (hit != null)
+			hit.performClick();
 		else
 			list.performItemClick(row, position, list.getItemIdAtPosition(position));
 		return settle();
@@ -234,6 +251,18 @@ public final class Device {
 		}
 	}
 
+	/** The first shown view in a row that takes clicks: where a tap on a row without an item listener lands. */
+	private static View clickable(View view) {
+		if (view.getVisibility() != View.VISIBLE)
+			return null;
+		if (view.hasOnClickListeners())
+			return view;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			if (clickable(((ViewGroup) view).getChildAt(i)) != null)
+				return clickable(((ViewGroup) view).getChildAt(i));
+		return null;
+	}
+
 	public Device type(String name, String text) {
 		((TextView) view(name)).setText(text);
 		return settle();
@@ -246,14 +275,16 @@ public final class Device {
 	}
 
 	public Device back() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = dialog();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		if (dialog != null && dialog.isShowing())
 			dialog.onBackPressed();
 		else if (popup != null && popup.isShowing())
 			popup.dismiss();
-		else if (top() != null)
-			top().onBackPressed();
+		else if (top() != null) { // the back key, as the device sends it
+			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		}
 		return settle();
 	}
 

@@ -18,11 +18,12 @@ final class AlbumsStyleCallback implements Response.Listener {
 
 	@Override
 	public final void onResponse(Object response) {
+		com.sheng.utils.DialogUtil.dismissLoadingDialog();
 		AlbumsStyleEntity styleEntity = (AlbumsStyleEntity) response;
 		LocationListAdapter adapter = new LocationListAdapter(
 				this.fragment.context);
 		this.fragment.styles = styleEntity.getItems();
-		adapter.setItems(HomeFragment.convertStyles(this.fragment.styles));
+		adapter.setItems(HomeFragment.copyList(this.fragment.styles));
 		this.fragment.gridView.setAdapter(adapter);
 	}
 }
