@@ -15,7 +15,7 @@ final class AlbumPhotoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        Intent intent = new Intent(activity, PhotoDetailActivity.class);
+        Intent intent = new Intent().setClassName(activity, "me.ixrolin.PhotoDetailActivity");
         // photo_type 1 pairs with getPhoto_count; TruingPhotoClickListener sends 2 with
         // getTruing_count instead.
         intent.putExtra("album_id", activity.order.getAlbum().getId());

@@ -15,8 +15,8 @@ final class CityLineConfirmListener implements OnItemActionListener {
     @Override
     public final void onItemAction(int i, CityLine cityLine)
     {
-        ExteriorPackageActivity.access$2000(activity, i, cityLine);
-        // The activity finishes only after access$2000 has handled the chosen line.
+        ExteriorPackageActivity.replaceCityLine(activity, i, cityLine);
+        // The activity finishes only after replaceCityLine has handled the chosen line.
         activity.finish();
     }
 }

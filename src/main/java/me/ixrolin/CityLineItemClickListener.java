@@ -19,6 +19,6 @@ final class CityLineItemClickListener implements android.widget.AdapterView.OnIt
     {
         // Position i indexes selectedLines, so the list's adapter must show selectedLines in the
         // same order.
-        ExteriorPackageActivity.access$1800(activity, (CityLine)activity.selectedLines.get(i));
+        ExteriorPackageActivity.openCityLineUrl(activity, (CityLine)activity.selectedLines.get(i));
     }
 }

@@ -15,7 +15,7 @@ final class CityLineSelectListener implements OnItemActionListener {
     @Override
     public final void onItemAction(int i, CityLine cityLine)
     {
-        // Passes the position and the line straight to access$1700 without any checks.
-        ExteriorPackageActivity.access$1700(activity, i, cityLine);
+        // Passes the position and the line straight to moveToSelectedLines without any checks.
+        ExteriorPackageActivity.moveToSelectedLines(activity, i, cityLine);
     }
 }

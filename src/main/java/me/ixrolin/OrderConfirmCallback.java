@@ -24,10 +24,10 @@ final class OrderConfirmCallback implements TypedCallback {
             // read without a null check.
             final String alipayAddr = configEntity.getPayment().getAlipay().getNotify_url();
             final String tenpayAddr = configEntity.getPayment().getTenpay().getNotify_url();
-            OrderDetailActivity.handleConfirmSuccess(activity);
+            OrderDetailActivity.setupUnpaidStage(activity);
         } else {
             DialogUtil.dismissLoadingDialog();
-            OrderDetailActivity.handleConfirmFailure(activity);
+            OrderDetailActivity.setupUnpaidSellerInfo(activity);
         }
     }
 }

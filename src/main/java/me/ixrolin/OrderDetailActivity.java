@@ -296,14 +296,14 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		View packageRow = ViewHolder.get(activity.scheduleStageView, R.id.package_row);
 		View dateRow = ViewHolder.get(activity.scheduleStageView, R.id.date_row);
 		View lineRow = ViewHolder.get(activity.scheduleStageView, R.id.line_row);
-		((LinearLayout) ViewHolder.get(activity.scheduleStageView, R.id.share_shoot_view)).setOnClickListener(new ScheduleShareClickListener(activity));
+		((LinearLayout) ViewHolder.get(activity.scheduleStageView, R.id.share_shoot_view)).setOnClickListener(new OrderDetailShareClickListener(activity));
 		if (step == 2) {
 			payLayout.setVisibility(View.VISIBLE);
 			scheduleLayout.setVisibility(View.GONE);
 			priceView.setText(activity.order.getDeposit_format() + "元");
 			activity.depositHintView.setText("拍摄前7天，支付" + activity.order.getDeposit_format() + "元定金，锁定摄影师档期，以及婚纱用车");
-			firstPayButton.setOnClickListener(new DepositFirstPayClickListener(activity));
-			secondPayButton.setOnClickListener(new DepositSecondPayClickListener(activity));
+			firstPayButton.setOnClickListener(new OrderDetailPayOfflineClickListener(activity));
+			secondPayButton.setOnClickListener(new OrderDetailPayOnlineClickListener(activity));
 		} else if (step == 3) {
 			// The shared draft date is cleared so that onResume, which copies any non-empty draft
 			// date into the album, cannot apply a date picked for an earlier order.
@@ -322,10 +322,10 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 			packageNameView.setText(activity.order.getMpackage() != null ? activity.order.getMpackage().getName() : "未选择");
 			shootDateView.setText(activity.order.getAlbum().getShoot_date() == null ? "未选择" : activity.order.getAlbum().getShoot_date());
 			lineNameView.setText(activity.order.getAlbum() != null && activity.order.getAlbum().getLine() != null ? activity.order.getAlbum().getLine().getName() : "未选择");
-			confirmButton.setOnClickListener(new ScheduleConfirmClickListener(activity));
+			confirmButton.setOnClickListener(new SubmitOrderClickListener(activity));
 			packageRow.setOnClickListener(new SelectPackageClickListener(activity));
-			dateRow.setOnClickListener(new SelectDateClickListener(activity));
-			lineRow.setOnClickListener(new SelectLineClickListener(activity));
+			dateRow.setOnClickListener(new ScheduleClickListener(activity));
+			lineRow.setOnClickListener(new ExteriorPackageClickListener(activity));
 		}
 	}
 
@@ -346,14 +346,14 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		View packageRow = ViewHolder.get(activity.scheduleStageView, R.id.package_row);
 		View dateRow = ViewHolder.get(activity.scheduleStageView, R.id.date_row);
 		View lineRow = ViewHolder.get(activity.scheduleStageView, R.id.line_row);
-		((LinearLayout) ViewHolder.get(activity.scheduleStageView, R.id.share_shoot_view)).setOnClickListener(new ScheduleShareWithPayClickListener(activity));
+		((LinearLayout) ViewHolder.get(activity.scheduleStageView, R.id.share_shoot_view)).setOnClickListener(new OrderDetailRecommendClickListener(activity));
 		if (step == 2) {
 			payLayout.setVisibility(View.VISIBLE);
 			scheduleLayout.setVisibility(View.GONE);
 			priceView.setText(activity.order.getDeposit_format() + "元");
 			activity.depositHintView.setText("拍摄前7天，支付" + activity.order.getDeposit_format() + "元定金，锁定摄影师档期，以及婚纱用车");
-			firstPayButton.setOnClickListener(new DepositPayChannelClickListener(activity, firstPayParam));
-			secondPayButton.setOnClickListener(new DepositSecondPayChannelClickListener(activity, secondPayParam));
+			firstPayButton.setOnClickListener(new OrderDetailPayTypeClickListener(activity, firstPayParam));
+			secondPayButton.setOnClickListener(new PayOrderClickListener(activity, secondPayParam));
 		} else if (step == 3) {
 			BookingDraft.setSelectedDate("");
 			payLayout.setVisibility(View.GONE);
@@ -380,10 +380,10 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 				lineNameView.setTextColor(activity.getResources().getColor(R.color.app_black_hint));
 			}
 			lineNameView.setText(lineNameStr);
-			confirmButton.setOnClickListener(new ScheduleConfirmWithPayClickListener(activity));
-			packageRow.setOnClickListener(new SelectPackageWithPayClickListener(activity));
-			dateRow.setOnClickListener(new SelectDateWithPayClickListener(activity));
-			lineRow.setOnClickListener(new SelectLineWithPayClickListener(activity));
+			confirmButton.setOnClickListener(new OrderDetailSubmitClickListener(activity));
+			packageRow.setOnClickListener(new OrderDetailSelectPackageClickListener(activity));
+			dateRow.setOnClickListener(new OrderDetailScheduleClickListener(activity));
+			lineRow.setOnClickListener(new OrderDetailExteriorClickListener(activity));
 		}
 	}
 
@@ -395,14 +395,14 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		TextView priceView = (TextView) ViewHolder.get(activity.addressStageView, R.id.price_text_view);
 		View detailView = ViewHolder.get(activity.addressStageView, R.id.address_detail_layout);
 		TextView addressView = (TextView) ViewHolder.get(activity.addressStageView, R.id.shoot_city_view);
-		((RelativeLayout) ViewHolder.get(activity.addressStageView, R.id.address_row)).setOnClickListener(new AddressRowWithPayClickListener(activity));
+		((RelativeLayout) ViewHolder.get(activity.addressStageView, R.id.address_row)).setOnClickListener(new EditAddressClickListener(activity));
 		ImageButton firstPayButton = (ImageButton) ViewHolder.get(activity.addressStageView, R.id.pay_button1);
 		ImageButton secondPayButton = (ImageButton) ViewHolder.get(activity.addressStageView, R.id.pay_button2);
 		addressView.setText(activity.order.getAddress());
 		priceView.setText(activity.order.getAmount_format() + "元");
-		detailView.setOnClickListener(new AddressDetailWithPayClickListener(activity));
-		firstPayButton.setOnClickListener(new BalancePayChannelClickListener(activity, firstPayParam));
-		secondPayButton.setOnClickListener(new BalanceSecondPayChannelClickListener(activity, secondPayParam));
+		detailView.setOnClickListener(new GoodsBillOpenClickListener(activity));
+		firstPayButton.setOnClickListener(new ServiceRequestWithIdClickListener(activity, firstPayParam));
+		secondPayButton.setOnClickListener(new ServiceRequestNoWithIdClickListener(activity, secondPayParam));
 	}
 
 	static void doNothing() {
@@ -432,7 +432,7 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		scoreView.setText(String.valueOf(activity.order.getSeller().getSeller() != null
 				? activity.order.getSeller().getSeller().getStar_level() : 5.0F).substring(0, 3));
 		sellerNameView.setText(activity.order.getSeller().getNickname());
-		sellerLayout.setOnClickListener(new SellerInfoClickListener(activity));
+		sellerLayout.setOnClickListener(new OpenBuyerDetailListener(activity));
 		TextView depositView = (TextView) ViewHolder.get(activity.unpaidStageView, R.id.deposit_hint_view);
 		activity.findViewById(R.id.deposit_hint_view);
 		// The deposit is truncated to an int before display, so 500.0 shows as "500" and the span
@@ -455,18 +455,18 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		builder.setSpan(new ForegroundColorSpan(Color.RED), tenIndex, tenIndex + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 		System.out.println("显示交易价钱");
 		depositView.setText(builder);
-		((ImageButton) ViewHolder.get(activity.unpaidStageView, R.id.unpaid_pay_button1)).setOnClickListener(new UnpaidFirstPayClickListener(activity));
+		((ImageButton) ViewHolder.get(activity.unpaidStageView, R.id.unpaid_pay_button1)).setOnClickListener(new ContactSellerListener(activity));
 		RelativeLayout editLayout = (RelativeLayout) ViewHolder.get(activity.unpaidStageView, R.id.edit_info_layout);
-		editLayout.setOnClickListener(new EditInfoClickListener(activity));
-		editLayout.setOnClickListener(new EditInfoRowClickListener(activity));
+		editLayout.setOnClickListener(new OrderDetailNameClickListener(activity));
+		editLayout.setOnClickListener(new OrderDetailNameEntryListener(activity));
 		activity.titleView = (TextView) ViewHolder.get(activity.unpaidStageView, R.id.order_price);
 		RelativeLayout editLayout1 = (RelativeLayout) ViewHolder.get(activity.unpaidStageView, R.id.edit_info_layout);
 		// popupCancelView and popupConfirmView are created in setupPopups, so that method must run
 		// before this one or these calls fail.
 		activity.popupCancelView.setOnClickListener(activity);
 		activity.popupConfirmView.setOnClickListener(activity);
-		editLayout1.setOnClickListener(new EditInfoLayoutClickListener(activity));
-		((ImageButton) ViewHolder.get(activity.unpaidStageView, R.id.unpaid_pay_button2)).setOnClickListener(new UnpaidSecondPayClickListener(activity));
+		editLayout1.setOnClickListener(new OpenNeedsListener(activity));
+		((ImageButton) ViewHolder.get(activity.unpaidStageView, R.id.unpaid_pay_button2)).setOnClickListener(new OrderDetailPayClickListener(activity));
 		System.out.println("取消加载框框");
 		// Closes the loading dialog that fetchOrder opened. setupUnpaidSellerInfo does not do
 		// this.
@@ -495,8 +495,8 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		scoreView.setText(String.valueOf(activity.order.getSeller().getSeller() != null
 				? activity.order.getSeller().getSeller().getStar_level() : defaultStarLevel).substring(0, 3));
 		sellerNameView.setText(activity.order.getSeller().getNickname());
-		sellerLayout.setOnClickListener(new SellerProfileClickListener(activity));
-		contactView.setOnClickListener(new ContactSellerClickListener(activity));
+		sellerLayout.setOnClickListener(new OpenBuyerDetailAltListener(activity));
+		contactView.setOnClickListener(new NoOpClickListener(activity));
 	}
 
 	/**
@@ -507,14 +507,14 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		TextView priceView = (TextView) ViewHolder.get(activity.addressStageView, R.id.price_text_view);
 		View detailView = ViewHolder.get(activity.addressStageView, R.id.address_detail_layout);
 		TextView addressView = (TextView) ViewHolder.get(activity.addressStageView, R.id.shoot_city_view);
-		((RelativeLayout) ViewHolder.get(activity.addressStageView, R.id.address_row)).setOnClickListener(new AddressRowClickListener(activity));
+		((RelativeLayout) ViewHolder.get(activity.addressStageView, R.id.address_row)).setOnClickListener(new AddressChangeClickListener(activity));
 		ImageButton firstPayButton = (ImageButton) ViewHolder.get(activity.addressStageView, R.id.pay_button1);
 		ImageButton secondPayButton = (ImageButton) ViewHolder.get(activity.addressStageView, R.id.pay_button2);
 		addressView.setText(activity.order.getAddress());
 		priceView.setText(activity.order.getAmount_format() + "元");
-		detailView.setOnClickListener(new AddressDetailClickListener(activity));
-		firstPayButton.setOnClickListener(new BalanceFirstPayClickListener(activity));
-		secondPayButton.setOnClickListener(new BalanceSecondPayClickListener(activity));
+		detailView.setOnClickListener(new GoodsBillClickListener(activity));
+		firstPayButton.setOnClickListener(new ServiceRequestClickListener(activity));
+		secondPayButton.setOnClickListener(new ServiceRequestNoClickListener(activity));
 	}
 
 	/**
@@ -834,8 +834,8 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 			switch (resultCode) {
 			case 0:
 
-				if (SelectPicPopupWindow_.cameraFile != null) {
-					ApiService.uploadImage(context, String.valueOf(0), SelectPicPopupWindow_.cameraFile, new AvatarUploadListener(OrderDetailActivity.this));
+				if (SelectPicPopupWindow.photoFile != null) {
+					ApiService.uploadImage(context, String.valueOf(0), SelectPicPopupWindow.photoFile, new AvatarUploadListener(OrderDetailActivity.this));
 				}
 				break;
 			case 1:

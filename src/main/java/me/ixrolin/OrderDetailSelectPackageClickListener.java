@@ -14,8 +14,7 @@ final class OrderDetailSelectPackageClickListener implements View.OnClickListene
 	public void onClick(View v) {
 		// Lets the user pick a package from this order's seller. The seller uid goes as a string
 		// under "sellerID".
-		Intent intent = new Intent(activity.context,
-				PackageSelectActivity_.class);
+		Intent intent = new Intent().setClassName(activity.context, "me.ixrolin.PackageSelectActivity_");
 		intent.putExtra("sellerID",
 				String.valueOf(activity.order.getSeller_uid()));
 		activity.startActivity(intent);

@@ -31,9 +31,9 @@ final class OrderPayConfigCallback implements TypedCallback {
             // without a null check.
             final String alipayAddr = configEntity.getPayment().getAlipay().getNotify_url();
             final String tenpayAddr = configEntity.getPayment().getTenpay().getNotify_url();
-            OrderDetailActivity.startPaymentWithMode(activity, mode, alipayAddr, tenpayAddr);
+            OrderDetailActivity.setupScheduleStageWithPay(activity, mode, alipayAddr, tenpayAddr);
         } else {
-            OrderDetailActivity.handlePayConfigError(activity, mode);
+            OrderDetailActivity.setupScheduleStage(activity, mode);
         }
     }
 }

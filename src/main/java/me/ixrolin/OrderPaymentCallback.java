@@ -23,9 +23,9 @@ final class OrderPaymentCallback implements TypedCallback {
             // read without a null check.
             final String alipayAddr = configEntity.getPayment().getAlipay().getNotify_url();
             final String tenpayAddr = configEntity.getPayment().getTenpay().getNotify_url();
-            OrderDetailActivity.startPaymentWithUrls(activity, alipayAddr, tenpayAddr);
+            OrderDetailActivity.setupAddressStageWithPay(activity, alipayAddr, tenpayAddr);
         } else {
-            OrderDetailActivity.handlePaymentFailure(activity);
+            OrderDetailActivity.setupAddressStage(activity);
         }
     }
 }

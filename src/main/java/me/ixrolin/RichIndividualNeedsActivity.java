@@ -126,7 +126,7 @@ public class RichIndividualNeedsActivity extends BaseActivity implements
 			}
 			zodiacPopup.setContentView(zodiacPopupView);
 			zodiacPopup.setOnDismissListener(new BridePopupDismissListener(this));
-			zodiacPopup.showAtLocation(activity.findViewById(R.id.layout_gencarshop), Gravity.BOTTOM,
+			zodiacPopup.showAtLocation((View) activity.findViewById(R.id.layout_gencarshop), Gravity.BOTTOM,
 					0, 0);
 			zodiacPopup.update();
 			

@@ -62,7 +62,7 @@ public class SelectPicPopupWindow extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btnPicturecamera:
+		case R.id.btn_take_photo:
 			try {
 				Intent takePhotoIntent = new Intent();
 				takePhotoIntent.setAction("android.media.action.IMAGE_CAPTURE");
@@ -88,7 +88,7 @@ public class SelectPicPopupWindow extends BaseActivity implements View.OnClickLi
 				e.printStackTrace();
 			}
 			break;
-		case R.id.btnPicturealbum:
+		case R.id.btn_pick_photo:
 			try {
 				Intent pickPhotoIntent = new Intent();
 				pickPhotoIntent.setType("image/*");
@@ -98,7 +98,7 @@ public class SelectPicPopupWindow extends BaseActivity implements View.OnClickLi
 	        	e.printStackTrace();
 	        }
 			break;
-		case R.id.btncancle:
+		case R.id.btn_cancel:
 			finish();
 			break;
 		default:

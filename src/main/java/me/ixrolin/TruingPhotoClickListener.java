@@ -15,7 +15,7 @@ final class TruingPhotoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        Intent intent = new Intent(activity, PhotoDetailActivity.class);
+        Intent intent = new Intent().setClassName(activity, "me.ixrolin.PhotoDetailActivity");
         intent.putExtra("album_id", activity.order.getAlbum().getId());
         // photo_type 2 pairs with getTruing_count; AlbumPhotoClickListener sends 1 with
         // getPhoto_count instead.

@@ -1,8 +1,8 @@
 package me.ixrolin.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Message;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -12,6 +12,9 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.sheng.utils.SimpleRequest;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -21,9 +24,11 @@ import java.util.Map;
 import cz.msebera.android.httpclient.Header;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.CityLineEntity;
+import me.ixrolin.entity.ConfigEntity;
 import me.ixrolin.entity.Image;
 import me.ixrolin.entity.OrderPay;
 import me.ixrolin.entity.PhotoframeGoodsEntity;
+import me.ixrolin.entity.Tenpay;
 
 /**
  * Static calls to the API server. Each one calls onStart() first and reports through the listeners
@@ -144,6 +149,14 @@ public final class ApiService
 		add(new IdParamRequest(HOST + "orders/confirm", new EmptyObjectListener(callback), orderId));
 	}
 
+	/** Scores (0 to 5) and words of a buyer for a finished order. */
+	public static void evaluateOrder(String orderId, String velocity, String attitude, String standard, String content, TypedCallback callback)
+	{
+		callback.onStart();
+		send(1, HOST + "order/comments", new EmptyStringListener(callback), "order_id", orderId, "velocity", velocity, "attitude", attitude,
+				"standard", standard, "content", content);
+	}
+
 	public static void loginByScanCode(String token, TypedCallback callback)
 	{
 		callback.onStart();
@@ -191,11 +204,11 @@ public final class ApiService
 	}
 
 	/**
-	 * Asks the server for the pay order (type 1 deposit, 2 balance). The pay channel code is not in
-	 * the project yet: the OrderPay goes to the handler as what 3, arg1 the channel (mode), with the
-	 * notify URL in its data under "notify_url".
+	 * Asks the server for the pay order (type 1 deposit, 2 balance), then the pay configuration, and
+	 * hands the order to the channel: mode 0 Alipay (its answer comes to the handler as what 1),
+	 * mode 1 WeChat Pay (its answer comes to wxapi.WXPayEntryActivity).
 	 */
-	public static void startPaymentWithId(final String notifyUrl, Context context, String type, final int mode, String orderId, final Handler handler)
+	public static void startPaymentWithId(final String notifyUrl, final Context context, String type, final int mode, String orderId, final Handler handler)
 	{
 		OrderPayRequest request = new OrderPayRequest(HOST + "payments", new OrderPayListener(new TypedCallback<OrderPay>() {
 			@Override
@@ -204,13 +217,39 @@ public final class ApiService
 			}
 
 			@Override
-			public void onResult(boolean ok, OrderPay pay)
+			public void onResult(boolean ok, final OrderPay pay)
 			{
-				if (ok && pay.getFinance_no() != null) {
-					Message msg = handler.obtainMessage(3, mode, 0, pay);
-					msg.getData().putString("notify_url", notifyUrl);
-					handler.sendMessage(msg);
-				}
+				if (ok && pay.getFinance_no() != null)
+					getAppConfig(new TypedCallback<ConfigEntity>() {
+						@Override
+						public void onStart()
+						{
+						}
+
+						@Override
+						public void onResult(boolean ok, ConfigEntity config)
+						{
+							if (!ok)
+								return;
+							if (mode == 0) {
+								config.getPayment().getAlipay().pay((Activity) context, pay, notifyUrl, handler);
+								return;
+							}
+							Tenpay tenpay = config.getPayment().getTenpay();
+							PayReq req = new PayReq();
+							req.appId = tenpay.getAppid();
+							req.partnerId = tenpay.getPartner();
+							req.prepayId = pay.getFinance_no();
+							req.nonceStr = String.valueOf(System.nanoTime());
+							req.timeStamp = String.valueOf(System.currentTimeMillis() / 1000);
+							req.packageValue = "Sign=WXPay";
+							req.sign = tenpay.getPartner_key();
+							req.extData = pay.getAmount();
+							IWXAPI api = WXAPIFactory.createWXAPI(context, tenpay.getAppid());
+							api.registerApp(tenpay.getAppid());
+							api.sendReq(req);
+						}
+					});
 			}
 		}), new IgnoreErrorListener(), type, orderId);
 		request.setTypeToken(new OrderPayTypeToken());
