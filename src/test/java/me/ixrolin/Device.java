@@ -82,6 +82,12 @@ public final class Device {
 		return this;
 	}
 
+	/** Opens a screen of the app with the given intent, as another screen of it would. */
+	public Device open(Intent intent) {
+		start(intent, -1);
+		return settle();
+	}
+
 	public Activity top() {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
 	}
