@@ -12,6 +12,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.Order;
 
 /** Test help: logs a user in as the app's login does, and calls the server as another party (the seller, the pay channel). */
 final class Accounts {
@@ -32,6 +33,22 @@ final class Accounts {
 	static String token(String mobile) throws Exception {
 		JsonObject t = new Gson().fromJson(call("POST", "/oauth2/access-token", null, "grant_type", "password", "mobile_number", mobile, "password", "123456"), JsonObject.class);
 		return t.get("access_token").getAsString();
+	}
+
+	/** A new order of the logged-in buyer with the seller; an open one between them is first closed by the seller (13). */
+	static Order newOrder(int seller, String sellerMobile) throws Exception {
+		String buyer = JPApplication.prefs.getAccessToken().get();
+		JsonObject r = new Gson().fromJson(call("POST", "orders", buyer, "seller_uid", String.valueOf(seller), "source", "5"), JsonObject.class);
+		if (r.get("order") != null)
+			return new Gson().fromJson(r.get("order"), Order.class);
+		Order open = new Gson().fromJson(call("GET", "orders/both?buyer_uid=" + JPApplication.getLoginUser().getUid() + "&seller_uid=" + seller, buyer), Order.class);
+		move(open, sellerMobile, 13);
+		return newOrder(seller, sellerMobile);
+	}
+
+	/** The seller's call that sets the order's dostatus. */
+	static void move(Order order, String sellerMobile, int dostatus) throws Exception {
+		call("PUT", "orders/" + order.getId() + "/dostatus", token(sellerMobile), "dostatus", String.valueOf(dostatus));
 	}
 
 	static String call(String method, String path, String token, String... fields) throws Exception {
