@@ -51,6 +51,13 @@ final class Accounts {
 		call("PUT", "orders/" + order.getId() + "/dostatus", token(sellerMobile), "dostatus", String.valueOf(dostatus));
 	}
 
+	/** The pay channel's notice that the order's payment (1 deposit, 2 balance) succeeded. */
+	static void paid(Order order, int type) throws Exception {
+		JsonObject pay = new Gson().fromJson(call("POST", "payments", JPApplication.prefs.getAccessToken().get(), "type", String.valueOf(type), "order_id",
+				String.valueOf(order.getId())), JsonObject.class);
+		call("POST", "payments/notify", null, "finance_no", pay.get("finance_no").getAsString(), "trade_status", "TRADE_SUCCESS");
+	}
+
 	static String call(String method, String path, String token, String... fields) throws Exception {
 		HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("/") ? "http://api.service.example" + path : API + path).openConnection();
 		c.setRequestMethod(method);

@@ -7,7 +7,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,6 +24,8 @@ import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +81,7 @@ public final class Device {
 	public Device launch() {
 		server.ApiServer.start();
 		Application app = RuntimeEnvironment.getApplication();
+		installWeChat(app);
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		start(intent, -1);
 		settle();
@@ -85,6 +91,37 @@ public final class Device {
 	/** Opens a screen of the app with the given intent, as another screen of it would. */
 	public Device open(Intent intent) {
 		start(intent, -1);
+		return settle();
+	}
+
+	/** WeChat on the device, as far as its SDK looks: the package with its pay entry, so pay requests go out to it. */
+	private static void installWeChat(Application app) {
+		PackageInfo wechat = new PackageInfo();
+		wechat.packageName = "com.tencent.mm";
+		wechat.applicationInfo = new ApplicationInfo();
+		wechat.applicationInfo.packageName = wechat.packageName;
+		wechat.applicationInfo.metaData = new Bundle();
+		wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet.PayEntry");
+		shadowOf(app.getPackageManager()).installPackage(wechat);
+	}
+
+	/** Answers the last WeChat pay request as WeChat does when the user cancels (-2) or it fails (-1): a PayResp to the app's wxapi.WXPayEntryActivity. */
+	public Device wechatPay(int errCode) {
+		if (errCode == 0)
+			throw new IllegalArgumentException("only an unpaid answer (-1 failed, -2 cancelled)");
+		PayResp resp = new PayResp();
+		resp.errCode = errCode;
+		for (ShadowActivity.IntentForResult request : requests)
+			if (request.intent.getExtras() != null && request.intent.getExtras().getString("_wxapi_payreq_prepayid") != null)
+				resp.prepayId = request.intent.getExtras().getString("_wxapi_payreq_prepayid");
+		Bundle bundle = new Bundle();
+		resp.toBundle(bundle);
+		bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+		MMessageActV2.Args args = new MMessageActV2.Args();
+		args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+		args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+		args.bundle = bundle;
+		MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
 		return settle();
 	}
 
@@ -228,8 +265,9 @@ public final class Device {
 			Activity from = top();
 			ShadowActivity.IntentForResult started = from != null
 					? shadowOf(from).getNextStartedActivityForResult() : null;
-			Intent intent = started != null ? started.intent
-					: shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			// a start from an activity is recorded there and in the application: take it once
+			Intent intent = started != null ? started.intent : next;
 			if (intent == null)
 				return;
 			int requestCode = started != null ? started.requestCode : -1;

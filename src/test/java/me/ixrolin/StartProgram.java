@@ -32,6 +32,7 @@ public class StartProgram {
 				case "show": device.show(); break;
 				case "shot": device.shot(word[1]); break;
 				case "wait": device.waitFor(Long.parseLong(word[1])); break;
+				case "wxpay": device.wechatPay("fail".equals(word[1]) ? -1 : -2); break;
 				case "quit": return;
 				case "": break;
 				default: System.out.println("[device] unknown command: " + word[0]);

@@ -245,7 +245,7 @@ public final class ApiService
 							req.packageValue = "Sign=WXPay";
 							req.sign = tenpay.getPartner_key();
 							req.extData = pay.getAmount();
-							IWXAPI api = WXAPIFactory.createWXAPI(context, tenpay.getAppid());
+							IWXAPI api = WXAPIFactory.createWXAPI(context, tenpay.getAppid(), false);
 							api.registerApp(tenpay.getAppid());
 							api.sendReq(req);
 						}

@@ -2,6 +2,7 @@ package me.ixrolin.wxapi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,6 +34,16 @@ public class WXPayEntryActivity extends Activity implements View.OnClickListener
 		homeView.setOnClickListener(this);
 		doneButton.setOnClickListener(this);
 		finish();
+	}
+
+	/** WeChat opens this class by name; the screen with its layout is WXPayEntryActivity_, so the message goes on to it. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getClass() == WXPayEntryActivity.class) {
+			startActivity(new Intent(getIntent()).setClass(this, WXPayEntryActivity_.class));
+			finish();
+		}
 	}
 
 	@Override
