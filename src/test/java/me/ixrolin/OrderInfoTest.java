@@ -1,0 +1,51 @@
+package me.ixrolin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import me.ixrolin.base.JPApplication;
+import me.ixrolin.entity.Order;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderInfoTest {
+
+	/** J20 couple's details: the bride's name and needs, then at the info stage the address and a camera photo move the order to the balance. */
+	@Test
+	public void needsNameAddressAndPhotoMoveTheOrderToTheBalance() throws Exception {
+		Device device = new Device(System.out).launch();
+		Accounts.login("13900000000");
+		Order order = Accounts.newOrder(12244, "13800000001");
+		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
+		detail.unpaidStageView.findViewById(R.id.edit_info_layout).performClick();
+		device.settle().tap("name_row").type("nameInput", "李小美").tap("name_save");
+		device.type("ageInput", "26").type("zodiac_text", "白羊座").type("style_text", "唯美自然").tap("submit");
+		Accounts.move(order, "13800000001", 4);
+		detail = (OrderDetailActivity_) device.back().open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
+		detail.photoStageView.findViewById(R.id.shoop_city_passport).performClick();
+		device.settle().type("addressInput", "上海市黄浦区中山东一路1号").tap("saveButton");
+		detail.photoStageView.findViewById(R.id.rl_picker2).performClick();
+		device.settle().tap("btn_take_photo");
+		Intent camera = device.requests.get(device.requests.size() - 1).intent;
+		Files.copy(new File("stubs/server/seed/red.png").toPath(), new File(((Uri) camera.getParcelableExtra("output")).getPath()).toPath(),
+				java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		shadowOf(device.requesters.get(device.requesters.size() - 1)).receiveResult(camera, Activity.RESULT_OK, new Intent());
+		device.waitFor(1500);
+		assertEquals("李小美", JPApplication.getLoginUser().getMarrier());
+		assertEquals("26", JPApplication.getLoginUser().getBride_age());
+		detail = (OrderDetailActivity_) device.back().open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
+		assertEquals(6, detail.order.getDostatus());
+		assertEquals(View.VISIBLE, detail.addressStageView.getVisibility());
+	}
+}
