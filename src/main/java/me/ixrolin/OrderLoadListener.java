@@ -3,6 +3,7 @@ package me.ixrolin;
 import android.util.Log;
 
 import com.android.volley.Response;
+import com.sheng.utils.DialogUtil;
 
 import me.ixrolin.api.BookingDraft;
 import me.ixrolin.entity.Order;
@@ -31,6 +32,8 @@ final class OrderLoadListener implements Response.Listener {
         BookingDraft.getCityLines().clear();
         if(activity.order.getAlbum().getLine() != null)
             BookingDraft.getCityLines().add(activity.order.getAlbum().getLine());
+        // fetchOrder's loading dialog closes here: the shooting and done stages start no call that would close it
+        DialogUtil.dismissLoadingDialog();
         activity.buildStatusList();
         activity.setupPopups();
     }
