@@ -8,6 +8,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import me.ixrolin.api.BookingDraft;
 import me.ixrolin.data.ScheduleSelection;
@@ -17,7 +18,7 @@ import me.ixrolin.entity.SellerPackageTemplate;
 @RunWith(RobolectricTestRunner.class)
 public class OrderScheduleTest {
 
-	/** J20 after the deposit: package and date as their pickers leave them, the line picked on its screen, then confirm moves the order on. */
+	/** J20 after the deposit: recommend a friend; package and date as their pickers leave them, the line picked on its screen, then confirm moves the order on. */
 	@Test
 	public void packageDateAndLineConfirmedMoveTheOrderToTheInfoStage() throws Exception {
 		Device device = new Device(System.out).launch();
@@ -26,6 +27,10 @@ public class OrderScheduleTest {
 		Accounts.paid(order, 1);
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		assertEquals(View.VISIBLE, detail.scheduleStageView.getVisibility());
+		detail.scheduleStageView.findViewById(R.id.share_shoot_view).performClick();
+		device.settle().type("phoneNumber_recommend", "13912345678").tap("recommend_submit");
+		assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+		device.back();
 		SellerPackageTemplate template = new SellerPackageTemplate();
 		template.setId(1);
 		template.setName("经典套餐");
