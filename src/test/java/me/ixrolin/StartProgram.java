@@ -37,6 +37,7 @@ public class StartProgram {
 				case "wait": device.waitFor(Long.parseLong(word[1])); break;
 				case "pick": device.pick(word[1]); break;
 				case "wechat": device.wechat(word[1]); break;
+				case "wxpay": device.wechatPay("fail".equals(word[1]) ? -1 : -2); break;
 				case "quit": return;
 				case "": break;
 				default: System.out.println("[device] unknown command: " + word[0]);
