@@ -122,6 +122,7 @@ public final class Device {
 		wechat.packageName = "com.tencent.mm";
 		wechat.applicationInfo = new ApplicationInfo();
 		wechat.applicationInfo.packageName = wechat.packageName;
+		wechat.signatures = new android.content.pm.Signature[] { new android.content.pm.Signature("00") };
 		wechat.applicationInfo.metaData = new Bundle();
 		wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet.PayEntry");
 		shadowOf(app.getPackageManager()).installPackage(wechat);

@@ -92,6 +92,6 @@ public class PhotographersTest {
 		SellerPackageTemplate picked = BookingDraft.getPackageTemplate();
 		assertEquals("经典套餐", picked.getName());
 		open(device, new Intent(device.top(), PackagesListActivity.class));
-		assertEquals(9, ((ListView) device.view("package_list")).getCount());
+		assertEquals(12, ((ListView) device.view("package_list")).getCount());
 	}
 }

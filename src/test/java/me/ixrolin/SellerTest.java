@@ -98,8 +98,8 @@ public class SellerTest {
 	@Test
 	public void sellerEditsAnOrdersPackageAndDate() throws Exception {
 		login("13900000000");
-		call("POST", "orders", "seller_uid=12244");
-		Device device = login("13800000001");
+		call("POST", "orders", "seller_uid=12247");
+		Device device = login("13800000004");
 		open(device, OrderActivity_.class, new Intent().putExtra("status_type", 1));
 		device.tap("iv_order_edit").tap("layout_package");
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
