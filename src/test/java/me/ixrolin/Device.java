@@ -116,13 +116,20 @@ public final class Device {
 		return settle();
 	}
 
-	/** WeChat on the device, as far as its SDK looks: the package with its pay entry, so pay requests go out to it. */
+	/** WeChat on the device, as far as its SDK looks: the package with its signature and pay entry, so requests go out to it. */
 	private static void installWeChat(Application app) {
 		PackageInfo wechat = new PackageInfo();
 		wechat.packageName = "com.tencent.mm";
 		wechat.applicationInfo = new ApplicationInfo();
 		wechat.applicationInfo.packageName = wechat.packageName;
-		wechat.signatures = new android.content.pm.Signature[] { new android.content.pm.Signature("00") };
+		// signed as the SDK's signature check expects, so checked requests (login, share) go out to it
+		try {
+			java.lang.reflect.Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+			sign.setAccessible(true);
+			wechat.signatures = new android.content.pm.Signature[] { new android.content.pm.Signature((String) sign.get(null)) };
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 		wechat.applicationInfo.metaData = new Bundle();
 		wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet.PayEntry");
 		shadowOf(app.getPackageManager()).installPackage(wechat);
