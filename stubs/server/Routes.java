@@ -380,7 +380,7 @@ final class Routes {
 		M cfg = m(seed.get("config")), st = new M();
 		// -Dserver.latest_version=X announces a newer app version (the upgrade prompt)
 		if (System.getProperty("server.latest_version") != null)
-			cfg.p("upgrading", m(cfg.get("upgrading")).p("latest_version", System.getProperty("server.latest_version")));
+			cfg.p("upgrading", m(cfg.get("upgrading")).p("latest_version", System.getProperty("server.latest_version")).p("changes", "新版本：修复问题，体验更流畅"));
 		for (Map.Entry<Integer, String> e : STATUS.entrySet())
 			st.put(String.valueOf(e.getKey()), e.getValue());
 		String notify = "http://api.service.example/v1/payments/notify";

@@ -26,6 +26,7 @@ final class VersionCheckCallback  implements
 
 	@Override
 	public void onResult(boolean finished, Object obj) {
+		DialogUtil.dismissLoadingDialog();
 		ConfigEntity entity = (ConfigEntity) obj;
 		// Acts only once loading has finished and errcode is zero or below.
 		if (entity.getErrcode() <= 0 && finished) {

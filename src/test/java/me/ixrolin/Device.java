@@ -160,13 +160,20 @@ public final class Device {
 	}
 
 	/** The root view of the top window: a showing dialog or popup, else the top activity. */
-	/** The topmost dialog still showing (a later one may have been closed already). */
-	private static Dialog dialog() {
+	/** The topmost dialog still showing (a later one may have been closed already), not one of a screen underneath. */
+	private Dialog dialog() {
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		for (int i = shown.size() - 1; i >= 0; i--)
-			if (shown.get(i).isShowing())
+			if (shown.get(i).isShowing() && onTop(shown.get(i).getContext()))
 				return shown.get(i);
 		return null;
+	}
+
+	/** Whether a window of that context shows: it belongs to the top activity, or to none. */
+	private boolean onTop(android.content.Context c) {
+		while (c instanceof android.content.ContextWrapper && !(c instanceof Activity))
+			c = ((android.content.ContextWrapper) c).getBaseContext();
+		return !(c instanceof Activity) || c == top();
 	}
 
 	public View window() {
@@ -418,7 +425,7 @@ public final class Device {
 			} else {
 				requests.add(new ShadowActivity.IntentForResult(intent, requestCode));
 				requesters.add(from);
-				out.println("[device] request to another app: " + intent + " extras=" + intent.getExtras()
+				out.println("[device] request to another app: " + intent + (intent.getData() != null ? " data=" + intent.getDataString() : "") + " extras=" + intent.getExtras()
 						+ (requestCode >= 0 ? " (waits for a result)" : ""));
 			}
 		}
