@@ -1,6 +1,7 @@
 package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,8 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
+import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.SlideItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +45,26 @@ public class MoreScreenTest {
 		assertEquals("http://m.weddingapp.example/article/1", shared.url);
 		web.findViewById(R.id.web_back).performClick();
 		assertTrue(web.isFinishing());
+	}
+
+	@Test
+	public void moreChecksForUpdatesThenLogsOut() throws Exception {
+		Device device = new Device(System.out).launch();
+		Accounts.login("13900000000");
+		device.item("android:tabhost", 3).tap("header_action2").tap("action_about");
+		assertEquals("暂无版本更新", ShadowToast.getTextOfLatestToast());
+		device.tap("layout_logout");
+		assertNull(JPApplication.getLoginUser());
+		assertEquals(MainActivity2.class, device.top().getClass());
+	}
+
+	@Test
+	public void theMineTabsRedPacketSharesToWeChatMoments() throws Exception {
+		Device device = new Device(System.out).launch();
+		Accounts.login("13900000000");
+		device.item("android:tabhost", 3).tap("close_red_bag").tap("btn_open").waitFor(1000);
+		Intent sent = device.requests.get(device.requests.size() - 1).intent;
+		assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+		assertEquals("http://m.weddingapp.example/red", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
 	}
 }
