@@ -116,13 +116,20 @@ public final class Device {
 		return settle();
 	}
 
-	/** WeChat on the device, as far as its SDK looks: the package with its pay entry, so pay requests go out to it. */
+	/** WeChat on the device, as far as its SDK looks: the package with its signature and pay entry, so requests go out to it. */
 	private static void installWeChat(Application app) {
 		PackageInfo wechat = new PackageInfo();
 		wechat.packageName = "com.tencent.mm";
 		wechat.applicationInfo = new ApplicationInfo();
 		wechat.applicationInfo.packageName = wechat.packageName;
-		wechat.signatures = new android.content.pm.Signature[] { new android.content.pm.Signature("00") };
+		// signed as the SDK's signature check expects, so checked requests (login, share) go out to it
+		try {
+			java.lang.reflect.Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+			sign.setAccessible(true);
+			wechat.signatures = new android.content.pm.Signature[] { new android.content.pm.Signature((String) sign.get(null)) };
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 		wechat.applicationInfo.metaData = new Bundle();
 		wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet.PayEntry");
 		shadowOf(app.getPackageManager()).installPackage(wechat);
@@ -153,13 +160,20 @@ public final class Device {
 	}
 
 	/** The root view of the top window: a showing dialog or popup, else the top activity. */
-	/** The topmost dialog still showing (a later one may have been closed already). */
-	private static Dialog dialog() {
+	/** The topmost dialog still showing (a later one may have been closed already), not one of a screen underneath. */
+	private Dialog dialog() {
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		for (int i = shown.size() - 1; i >= 0; i--)
-			if (shown.get(i).isShowing())
+			if (shown.get(i).isShowing() && onTop(shown.get(i).getContext()))
 				return shown.get(i);
 		return null;
+	}
+
+	/** Whether a window of that context shows: it belongs to the top activity, or to none. */
+	private boolean onTop(android.content.Context c) {
+		while (c instanceof android.content.ContextWrapper && !(c instanceof Activity))
+			c = ((android.content.ContextWrapper) c).getBaseContext();
+		return !(c instanceof Activity) || c == top();
 	}
 
 	public View window() {
@@ -411,7 +425,7 @@ public final class Device {
 			} else {
 				requests.add(new ShadowActivity.IntentForResult(intent, requestCode));
 				requesters.add(from);
-				out.println("[device] request to another app: " + intent + " extras=" + intent.getExtras()
+				out.println("[device] request to another app: " + intent + (intent.getData() != null ? " data=" + intent.getDataString() : "") + " extras=" + intent.getExtras()
 						+ (requestCode >= 0 ? " (waits for a result)" : ""));
 			}
 		}
