@@ -208,11 +208,15 @@ public final class Device {
 		return settle();
 	}
 
-	/** Clicks row N of a list or grid (a row with its own click listener takes the tap), child N of a plain layout, or tab N of a tab host (e.g. android:tabhost). */
+	/** Clicks row N of a list or grid (a row with its own click listener takes the tap), child N of a plain layout, page N of a pager (a swipe), or tab N of a tab host (e.g. android:tabhost). */
 	public Device item(String name, int position) {
 		View view = view(name);
 		if (view instanceof TabHost) {
 			((TabHost) view).setCurrentTab(position);
+			return settle();
+		}
+		if (view instanceof android.support.v4.view.ViewPager) {
+			((android.support.v4.view.ViewPager) view).setCurrentItem(position);
 			return settle();
 		}
 		if (!(view instanceof AdapterView)) {
