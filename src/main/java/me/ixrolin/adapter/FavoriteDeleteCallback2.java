@@ -24,6 +24,7 @@ final class FavoriteDeleteCallback2 implements TypedCallback {
 
     @Override
     public final void onResult(boolean success, Object obj) {
+        DialogUtil.dismissLoadingDialog();
         if (success) {
             // position is one ahead of the list index, so row 3 removes element 2. The count drops
             // before the handler message is sent.

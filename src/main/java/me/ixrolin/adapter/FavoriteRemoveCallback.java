@@ -24,6 +24,7 @@ final class FavoriteRemoveCallback implements TypedCallback {
 
     @Override
     public final void onResult(boolean success, Object response) {
+        DialogUtil.dismissLoadingDialog();
         if (success) {
             // position is one ahead of the list index, so row 3 removes favorites element 2.
             this.adapter.adapter.favorites.remove(this.position - 1);
