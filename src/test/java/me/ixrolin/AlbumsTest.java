@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -127,6 +128,21 @@ public class AlbumsTest {
 		AdapterView<?> comments = d.view("comment_list");
 		assertEquals("光线真好", ((TextView) comments.getAdapter().getView(0, null, comments).findViewById(d.id("commentText"))).getText().toString());
 		assertEquals("", text("comment_send_ET"));
+	}
+
+	@Test
+	public void mineTabListsFavouritesAndDeletesOne() throws Exception {
+		login();
+		d.open(new Intent().setClassName("me.ixrolin", "me.ixrolin.AlbumsDetailActivity_").putExtra("category_data", "1"));
+		d.tap("favorite_image").back().item("android:tabhost", 3).tap("tab_mid");
+		ListView list = d.view("listview");
+		int rows = list.getAdapter().getCount();
+		View row = list.getAdapter().getView(2, null, list);
+		assertEquals("您把专辑 外滩晨光 加入了收藏", ((TextView) row.findViewById(d.id("favorite_content"))).getText().toString());
+		row.findViewById(d.id("delete_favorite")).performClick();
+		d.settle();
+		assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(rows - 1, list.getAdapter().getCount());
 	}
 
 	@Test
