@@ -31,6 +31,7 @@ import me.ixrolin.api.TypedCallback;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.FavoritePhoto;
 import me.ixrolin.entity.FavoritePhotoEntity;
+import me.ixrolin.entity.Order;
 
 /** J13 album, J14 favourites, J15 photo viewer and comments, J33 share; the album screen is opened by name as its callers do. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,21 @@ public class AlbumsTest {
 		d.settle();
 		assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(rows - 1, list.getAdapter().getCount());
+	}
+
+	/** J20: the order's retouched photos, opened from the order detail screen, each page with its comments. */
+	@Test
+	public void orderPhotosOpenFromTheOrderWithTheirComments() throws Exception {
+		Accounts.login("13900000000");
+		Order order = Accounts.newOrder(12246, "13800000003");
+		Accounts.move(order, "13800000003", 12);
+		OrderDetailActivity_ detail = (OrderDetailActivity_) d.open(new Intent(d.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
+		detail.shootStageView.findViewById(R.id.touch_up_view).performClick();
+		d.settle();
+		assertEquals("1/" + detail.order.getAlbum().getTruing_count(), text("page_name"));
+		d.type("three_dimensional_comment_input", "修得真美").tap("three_dimensional_list_item_send_button");
+		assertEquals("1", text("three_dimensional_list_item_count_view"));
+		assertEquals("", text("three_dimensional_comment_input"));
 	}
 
 	@Test
