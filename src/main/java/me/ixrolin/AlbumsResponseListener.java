@@ -3,6 +3,7 @@ package me.ixrolin;
 import android.os.Message;
 
 import com.android.volley.Response;
+import com.sheng.utils.DialogUtil;
 
 import me.ixrolin.adapter.AlbumListAdapter;
 import me.ixrolin.entity.AlbumsResponseEntity;
@@ -21,6 +22,7 @@ final class AlbumsResponseListener implements Response.Listener {
 	@Override
 	public final void onResponse(Object arg0) {
 		AlbumsResponseEntity response = (me.ixrolin.entity.AlbumsResponseEntity) arg0;
+		DialogUtil.dismissLoadingDialog();
 		this.activity.markDataReady();
 		this.activity.albumAdapter = new AlbumListAdapter(this.activity);
 		if (this.activity.pageNumber == 1) {

@@ -1,6 +1,7 @@
 package me.ixrolin;
 
 import com.android.volley.Response;
+import com.sheng.utils.DialogUtil;
 
 import me.ixrolin.adapter.SellerPackageAdapter;
 import me.ixrolin.entity.UserBuyer;
@@ -19,6 +20,7 @@ final class BuyerResponseListener implements Response.Listener {
 	@Override
 	public final void onResponse(Object arg0) {
 		UserBuyer response = (me.ixrolin.entity.UserBuyer) arg0;
+		DialogUtil.dismissLoadingDialog();
 		this.activity.showBuyer(response);
 		SellerPackageAdapter sellerPackageAdapter = new SellerPackageAdapter(this.activity);
 		this.activity.sellerPackages = response.getPackages();

@@ -1,5 +1,7 @@
 package me.ixrolin;
 
+import com.sheng.utils.DialogUtil;
+
 import me.ixrolin.adapter.SellerInfoAdapter;
 import me.ixrolin.entity.SellersEntity;
 
@@ -14,6 +16,8 @@ class SearchResponseListener implements com.android.volley.Response.Listener {
 	@Override
 	public void onResponse(Object response) {
 		final SellersEntity loadSellers = (SellersEntity) response;
+		// closes the loading dialog that SearchEditorActionListener opened
+		DialogUtil.dismissLoadingDialog();
 		
 		// Page 1 replaces the list; later pages are appended.
 		if (activity.page == 1) {
