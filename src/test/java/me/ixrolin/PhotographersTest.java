@@ -1,6 +1,7 @@
 package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,11 +12,11 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import me.ixrolin.api.BookingDraft;
 import me.ixrolin.entity.OrderComment;
-import me.ixrolin.entity.SellerPackageTemplate;
 import me.ixrolin.entity.UserSeller;
 import me.ixrolin.view.SellersListController;
 import me.maxwin.view.XListView;
@@ -48,6 +49,7 @@ public class PhotographersTest {
 		open(device, new Intent(device.top(), SearchActivity.class)).type("et_search", "阿光").enter("et_search");
 		XListView found = device.view("seller_list");
 		assertEquals(12244, ((UserSeller) row(found, 0)).getUid());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		device.tap("user_seller_ll");
 		assertEquals(BuyerDetailActivity2.class, device.top().getClass());
 		assertEquals("阿光摄影", ((TextView) device.view("nicknameView")).getText().toString());
@@ -59,6 +61,7 @@ public class PhotographersTest {
 		open(device, new Intent(device.top(), BuyerDetailActivity2.class).putExtra("id_data", 12244));
 		ListView list = device.view("mainList");
 		assertEquals("外滩晨光", ((me.ixrolin.entity.Album) row(list, 1)).getName());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("好评：1", ((TextView) device.view("goodTab")).getText().toString());
 		device.tap("goodTab");
 		assertEquals("拍得很好，很专业", ((OrderComment) row(list, 0)).getContent());
@@ -82,15 +85,18 @@ public class PhotographersTest {
 	}
 
 	@Test
-	public void picksAPackageFromAPhotographersList() {
+	public void picksAPackageFromAPhotographersList() throws Exception {
 		Device device = new Device(System.out).launch();
-		open(device, new Intent(device.top(), PackageSelectActivity_.class).putExtra("sellerID", "12245"));
-		device.item("package_list", 1);
+		Accounts.login("13900000000");
+		me.ixrolin.entity.Order order = Accounts.newOrder(12245, "13800000002");
+		Accounts.paid(order, 1);
+		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
+		detail.scheduleStageView.findViewById(R.id.package_row).performClick();
+		device.settle().item("package_list", 1);
 		assertEquals("经典套餐", ((TextView) device.view("title_view")).getText().toString());
 		device.tap("package_submit");
-		assertEquals(MainActivity2.class, device.top().getClass());
-		SellerPackageTemplate picked = BookingDraft.getPackageTemplate();
-		assertEquals("经典套餐", picked.getName());
+		assertEquals(detail, device.top());
+		assertEquals("经典套餐", ((TextView) detail.scheduleStageView.findViewById(R.id.package_name_text_view)).getText().toString());
 		open(device, new Intent(device.top(), PackagesListActivity.class));
 		assertEquals(12, ((ListView) device.view("package_list")).getCount());
 	}
