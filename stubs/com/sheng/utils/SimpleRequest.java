@@ -47,7 +47,7 @@ public class SimpleRequest<T> extends Request<T> {
 		this.raw = raw;
 	}
 
-	/** The reply is parsed into this token's type; without one the body text is delivered. */
+	/** The reply is parsed into this token's type; without one, or for String, the body text is delivered. */
 	public void setTypeToken(TypeToken<?> typeToken) {
 		type = typeToken == null ? null : typeToken.getType();
 	}
@@ -62,7 +62,7 @@ public class SimpleRequest<T> extends Request<T> {
 	protected Response<T> parseNetworkResponse(NetworkResponse response) {
 		try {
 			String body = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
-			Object result = raw || type == null ? body : new Gson().fromJson(body, type);
+			Object result = raw || type == null || type == String.class ? body : new Gson().fromJson(body, type);
 			return Response.success((T) result, HttpHeaderParser.parseCacheHeaders(response));
 		} catch (Exception e) {
 			return Response.error(new ParseError(e));

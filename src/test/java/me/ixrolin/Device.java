@@ -411,7 +411,7 @@ public final class Device {
 			} else {
 				requests.add(new ShadowActivity.IntentForResult(intent, requestCode));
 				requesters.add(from);
-				out.println("[device] request to another app: " + intent + " extras=" + intent.getExtras()
+				out.println("[device] request to another app: " + intent + (intent.getData() != null ? " data=" + intent.getDataString() : "") + " extras=" + intent.getExtras()
 						+ (requestCode >= 0 ? " (waits for a result)" : ""));
 			}
 		}
