@@ -56,7 +56,7 @@ public class PhotographersTest {
 	}
 
 	@Test
-	public void photographerPageSwitchesBetweenAlbumsAndComments() {
+	public void photographerPageSwitchesBetweenAlbumsAndComments() throws Exception {
 		Device device = new Device(System.out).launch();
 		open(device, new Intent(device.top(), BuyerDetailActivity2.class).putExtra("id_data", 12244));
 		ListView list = device.view("mainList");
@@ -82,6 +82,9 @@ public class PhotographersTest {
 		assertEquals(12244, ((PackageDetailActivity) device.top()).sellerId);
 		device.tap("package_submit");
 		assertEquals(LoginActivity_.class, device.top().getClass());
+		Accounts.login("13900000000");
+		device.back().tap("package_submit");
+		assertEquals(12244, ((OrderDetailActivity_) device.top()).order.getSeller_uid());
 	}
 
 	@Test
