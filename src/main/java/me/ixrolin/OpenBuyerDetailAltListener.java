@@ -9,7 +9,7 @@ final class OpenBuyerDetailAltListener implements View.OnClickListener {
     OpenBuyerDetailAltListener(OrderDetailActivity activity) { this.activity = activity; }
     @Override
     public void onClick(View v) {
-        Intent intent2 = new Intent().setClassName(activity.context, "me.ixrolin.BuyerDetailActivity2");
+        Intent intent2 = new Intent(activity.context, BuyerDetailActivity2.class);
         // Same as OpenBuyerDetailListener: seller uid goes under "id_data", and activity.order
         // must be set before a click.
         intent2.putExtra("id_data", activity.order.getSeller_uid());

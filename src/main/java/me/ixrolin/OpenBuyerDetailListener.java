@@ -9,7 +9,7 @@ final class OpenBuyerDetailListener implements View.OnClickListener {
     OpenBuyerDetailListener(OrderDetailActivity activity) { this.activity = activity; }
     @Override
     public void onClick(View v) {
-        Intent intent2 = new Intent().setClassName(activity.context, "me.ixrolin.BuyerDetailActivity2");
+        Intent intent2 = new Intent(activity.context, BuyerDetailActivity2.class);
         // Sends the order's seller uid as "id_data", so activity.order must be set before any
         // click.
         intent2.putExtra("id_data", activity.order.getSeller_uid());

@@ -10,7 +10,7 @@ final  class OrderDetailScheduleClickListener implements View.OnClickListener {
 		}
 		@Override
 		public void onClick(View v) {
-			Intent intent = new Intent().setClassName(activity.context, "me.ixrolin.ScheduleActivity_");
+			Intent intent = new Intent(activity.context, ScheduleActivity_.class);
 			intent.putExtra("order_schedule", true);
 	        intent.putExtra("orderId", String.valueOf(activity.order.getId()));
 	        intent.putExtra("sellerId", String.valueOf(activity.order.getSeller_uid()));

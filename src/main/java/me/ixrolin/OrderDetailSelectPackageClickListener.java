@@ -14,7 +14,8 @@ final class OrderDetailSelectPackageClickListener implements View.OnClickListene
 	public void onClick(View v) {
 		// Lets the user pick a package from this order's seller. The seller uid goes as a string
 		// under "sellerID".
-		Intent intent = new Intent().setClassName(activity.context, "me.ixrolin.PackageSelectActivity_");
+		Intent intent = new Intent(activity.context,
+				PackageSelectActivity_.class);
 		intent.putExtra("sellerID",
 				String.valueOf(activity.order.getSeller_uid()));
 		activity.startActivity(intent);

@@ -16,7 +16,7 @@ final class ScanCodeClickListener implements View.OnClickListener {
     public final void onClick(View view)
     {
         Intent intent = new Intent();
-        intent.setClassName(activity.context, "me.ixrolin.ScanORCodeActivity_");
+        intent.setClass(activity.context, ScanORCodeActivity_.class);
         // Request code 30 identifies the scan result in onActivityResult; 1 and 111 are used
         // elsewhere.
         activity.startActivityForResult(intent, 30);

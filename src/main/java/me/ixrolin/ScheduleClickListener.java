@@ -15,7 +15,7 @@ final class ScheduleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        Intent intent = new Intent().setClassName(activity.context, "me.ixrolin.ScheduleActivity_");
+        Intent intent = new Intent(activity.context, ScheduleActivity_.class);
         intent.putExtra("order_schedule", true);
         intent.putExtra("orderId", String.valueOf(activity.order.getId()));
         intent.putExtra("sellerId", String.valueOf(activity.order.getSeller_uid()));

@@ -15,7 +15,7 @@ final class SelectPackageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        Intent intent = new Intent().setClassName(activity.context, "me.ixrolin.PackageSelectActivity_");
+        Intent intent = new Intent(activity.context, PackageSelectActivity_.class);
         // The seller uid travels as a String extra, not a number, under the key "sellerID".
         intent.putExtra("sellerID", String.valueOf(activity.order.getSeller_uid()));
         activity.startActivity(intent);
