@@ -51,6 +51,7 @@
  *        and the mask are PNGs in seed/, transparent where the photos show)
  * Order stages (dostatus): create 2; deposit paid 3; package + date + line set 4; address, marrier and photo all
  * set 6; balance paid 7; seller moves 7..19; buyer confirms receipt 19 -> 13; evaluation sets is_has_comment.
+ * The seed's "orders" (buyer, seller, dostatus) are booked and moved on at load, so the start shows later stages.
  */
 package server;
 
@@ -661,6 +662,19 @@ final class Routes {
 		orders.add(o);
 		ApiServer.log("order " + id + " created: buyer " + me.i("uid") + ", seller " + s.i("uid"));
 		return new M().p("errcode", 0).p("errmsg", "").p("order", order(o)).p("order_count", where(orders, x -> x.i("buyer_uid") == me.i("uid")).size());
+	}
+
+	/** The seed's orders (seed.json "orders": buyer_uid, seller_uid, dostatus): booked by the buyer, then moved on by the seller. */
+	static void seedOrders(List<M> list) {
+		for (M x : list) {
+			Req r = new Req();
+			r.user = user(x.get("buyer_uid"));
+			r.p.put("seller_uid", x.s("seller_uid"));
+			int id = ((M) ((M) createOrder(r)).get("order")).i("id");
+			r.user = user(x.get("seller_uid"));
+			r.p.put("dostatus", String.valueOf(x.i("dostatus")));
+			moveOn(r, id);
+		}
 	}
 
 	static Object both(Req r) {

@@ -105,6 +105,8 @@ final class Store {
 		for (M u : users)
 			if (u.i("role") == 2)
 				addPackages(u.i("uid"));
+		if (seed.get("orders") != null)
+			Routes.seedOrders(list("orders"));
 		ApiServer.log("seed loaded from " + d + ": " + users.size() + " users, " + albums.size() + " albums, " + photos.size() + " photos");
 	}
 

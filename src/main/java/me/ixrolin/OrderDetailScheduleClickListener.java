@@ -15,6 +15,7 @@ final  class OrderDetailScheduleClickListener implements View.OnClickListener {
 	        intent.putExtra("orderId", String.valueOf(activity.order.getId()));
 	        intent.putExtra("sellerId", String.valueOf(activity.order.getSeller_uid()));
 	        intent.putExtra("seller_uid", activity.order.getSeller_uid() + "");
+	        intent.putExtra("type", "2");
 	        // Request code 111 must match the check in the activity's result handling. The seller
 	        // uid goes under both "sellerId" and "seller_uid".
 	        activity.startActivityForResult(intent, 111);

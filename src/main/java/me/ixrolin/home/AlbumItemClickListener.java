@@ -17,8 +17,8 @@ final class AlbumItemClickListener implements android.widget.AdapterView.OnItemC
 
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), AlbumsDetailActivity_.class);
-        intent.putExtra("category_data", ((Album) fragment.albums.get(position - 3)).getId());
-        intent.putExtra("category_from_page", ((Album) fragment.albums.get(position - 3)).getName());
+        intent.putExtra("category_data", ((Album) parent.getItemAtPosition(position)).getId());
+        intent.putExtra("category_from_page", ((Album) parent.getItemAtPosition(position)).getName());
         fragment.getActivity().startActivity(intent);
     }
 
