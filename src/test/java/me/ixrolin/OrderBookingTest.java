@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import me.ixrolin.base.JPApplication;
 
@@ -27,5 +30,20 @@ public class OrderBookingTest {
 		device.back();
 		JPApplication.getRequestQueue().add(new OrderSellerRequest(main, Accounts.API + "orders", new OrderResponseListener(main)));
 		assertEquals(detail.order.getId(), ((OrderDetailActivity_) device.settle().top()).order.getId());
+	}
+
+	/** J18 from the photographer's page: logged out it opens the login screen, a photographer gets a toast, a buyer the order. */
+	@Test
+	public void bookingFromAPhotographersPagePassesTheLoginAndRoleGates() throws Exception {
+		Device device = new Device(System.out).launch();
+		device.open(new Intent(device.top(), BuyerDetailActivity2.class).putExtra("id_data", 12244)).tap("orderButton");
+		assertEquals(LoginActivity_.class, device.top().getClass());
+		device.tap("back_Lin");
+		Accounts.login("13800000001");
+		device.tap("orderButton");
+		assertEquals("亲爱的商家，您不能进行下单哦。", ShadowToast.getTextOfLatestToast());
+		Accounts.login("13900000000");
+		OrderDetailActivity_ detail = (OrderDetailActivity_) device.tap("orderButton").top();
+		assertEquals(12244, detail.order.getSeller_uid());
 	}
 }
