@@ -193,7 +193,11 @@ public final class Device {
 
 	public <T extends View> T view(String name) {
 		View root = window();
-		View view = root == null ? null : root.findViewById(id(name));
+		View view = root == null ? null : shown(root, id(name));
+		if (view == null && root != null)
+			view = root.findViewById(id(name));
+		if (view == null && top() != null)
+			view = shown(top().getWindow().getDecorView(), id(name));
 		if (view == null && top() != null)
 			view = top().findViewById(id(name));
 		if (view == null)
@@ -201,6 +205,16 @@ public final class Device {
 		@SuppressWarnings("unchecked")
 		T found = (T) view;
 		return found;
+	}
+
+	/** The shown view with that id (a screen may hold hidden copies of a layout, e.g. one per stage). */
+	private static View shown(View view, int id) {
+		if (view.getId() == id && view.isShown())
+			return view;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			if (shown(((ViewGroup) view).getChildAt(i), id) != null)
+				return shown(((ViewGroup) view).getChildAt(i), id);
+		return null;
 	}
 
 	public Device tap(String name) {
