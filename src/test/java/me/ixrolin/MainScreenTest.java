@@ -7,13 +7,22 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import me.ixrolin.api.BookingDraft;
+
 /** The main screen and its four tabs (jobs.md §0 step 3, J10, J11, J12, J16, J23, J31), on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+
+	/** The picked city is process-wide: each test starts from the configured one. */
+	@Before
+	public void configuredCity() {
+		BookingDraft.setSortType("1");
+	}
 
 	private static String text(Device device, String id) {
 		return shown(device.window(), device.id(id));

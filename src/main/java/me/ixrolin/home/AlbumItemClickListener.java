@@ -19,8 +19,8 @@ final class AlbumItemClickListener implements android.widget.AdapterView.OnItemC
         // The list's two rows of its own, the slide header and the adapter's leading row come first.
         position--;
         Intent intent = new Intent(fragment.getActivity(), AlbumsDetailActivity_.class);
-        intent.putExtra("category_data", ((Album) parent.getItemAtPosition(position)).getId());
-        intent.putExtra("category_from_page", ((Album) parent.getItemAtPosition(position)).getName());
+        intent.putExtra("category_data", ((Album) fragment.albums.get(position - 3)).getId());
+        intent.putExtra("category_from_page", ((Album) fragment.albums.get(position - 3)).getName());
         fragment.getActivity().startActivity(intent);
     }
 
