@@ -35,8 +35,7 @@ final class RegisterPhoneNumberRegisterCallback
     JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(localUser));
     // finishing after the start takes this screen off the back stack, so back does not return to
     // registration
-    // MineActivity_ is opened by name: it is not in the build while the seller dashboard it holds is missing
-    this.activity.startActivity(new Intent().setClassName(this.activity.context, "me.ixrolin.MineActivity_"));
+    this.activity.startActivity(new Intent(this.activity.context, MineActivity_.class));
     this.activity.finish();
   }
 }

@@ -23,7 +23,7 @@ import me.ixrolin.base.StoragePaths;
 import me.ixrolin.entity.User;
 
 /**
- * Own profile: avatar (camera or gallery, uploaded, then set), nickname, log out.
+ * Own profile: avatar (camera or gallery, uploaded, then set), nickname, log out; a photographer's package prices.
  */
 public class SettingActivity extends BaseActivity {
 
@@ -48,6 +48,11 @@ public class SettingActivity extends BaseActivity {
 		findViewById(R.id.back_Lin).setOnClickListener(new SettingFinishClickListener(this));
 		User user = JPApplication.getLoginUser();
 		nicknameInput.setText(user.getNickname());
+		if (user.getRole() == 2) {// 摄影师：套餐价格
+			View shop = findViewById(R.id.setting_shop);
+			shop.setVisibility(View.VISIBLE);
+			shop.setOnClickListener(new ComboStartClickListener(this));
+		}
 		showAvatar();
 	}
 

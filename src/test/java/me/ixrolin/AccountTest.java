@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.User;
 
-/** The account jobs J1-J6, from the launcher with the server replacement running. */
+/** The account jobs J1-J7, from the launcher with the server replacement running. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -91,5 +91,15 @@ public class AccountTest {
 		device.tap("setting_logo").tap("button1");
 		device.pick("stubs/server/seed/red.png").waitFor(1000);
 		assertNotNull(JPApplication.getLoginUser().getAvatar_thumb_src());
+	}
+
+	@Test
+	public void j7BindsAMobileNumberWhenAWeChatUserBooksFromTheMainScreen() throws Exception {
+		open(LoginActivity_.class).tap("login_by_weixin").wechat("wx-code-7");
+		device.tap("header_action2").type("input_field", "13912345607").tap("confirm").waitFor(500);
+		User user = JPApplication.getLoginUser();
+		assertEquals("13912345607", user.getMobile_number());
+		assertTrue(Accounts.call("GET", "users/" + user.getUid(), null).contains("13912345607"));
+		assertEquals(OrderDetailActivity_.class, device.top().getClass());
 	}
 }

@@ -306,7 +306,9 @@ public final class Device {
 	}
 
 	public Device type(String name, String text) {
-		((TextView) view(name)).setText(text);
+		TextView field = view(name);
+		field.requestFocus(); // the user's tap on the field
+		field.setText(text);
 		return settle();
 	}
 

@@ -128,7 +128,7 @@ public class SellerTest {
 	@Test
 	public void sellerChangesPackagePrices() throws Exception {
 		Device device = login("13800000001");
-		open(device, ComboActivity_.class, new Intent()).type("item_combo_price", "4321").type("item_combo_single", "888").tap("combo_enter");
+		open(device, SettingActivity.class, new Intent()).tap("setting_shop").type("item_combo_price", "4321").type("item_combo_single", "888").tap("combo_enter");
 		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 		open(device, ComboActivity_.class, new Intent());
 		assertEquals("4321", text(device, "item_combo_price"));
