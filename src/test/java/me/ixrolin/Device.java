@@ -525,6 +525,8 @@ public final class Device {
 				+ (window() != null && top() != null && window() != top().getWindow().getDecorView() ? " (with a dialog or popup on top)" : ""));
 		if (window() != null)
 			print(window(), "  ");
+		if (dialog() == null && top() != null && window() != top().getWindow().getDecorView()) // a popup leaves the screen beneath in view
+			print(top().getWindow().getDecorView(), "  ");
 		return this;
 	}
 
