@@ -20,7 +20,6 @@ final class AlbumsResponseListener implements Response.Listener {
 
 	@Override
 	public final void onResponse(Object arg0) {
-		com.sheng.utils.DialogUtil.dismissLoadingDialog();// the page's loading dialog, shown for the seller and albums requests
 		AlbumsResponseEntity response = (me.ixrolin.entity.AlbumsResponseEntity) arg0;
 		this.activity.markDataReady();
 		this.activity.albumAdapter = new AlbumListAdapter(this.activity);
