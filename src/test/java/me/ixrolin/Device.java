@@ -338,7 +338,9 @@ public final class Device {
 	}
 
 	public Device type(String name, String text) {
-		((TextView) view(name)).setText(text);
+		TextView field = view(name);
+		field.requestFocus(); // the user's tap on the field
+		field.setText(text);
 		return settle();
 	}
 
@@ -555,6 +557,8 @@ public final class Device {
 				+ (window() != null && top() != null && window() != top().getWindow().getDecorView() ? " (with a dialog or popup on top)" : ""));
 		if (window() != null)
 			print(window(), "  ");
+		if (dialog() == null && top() != null && window() != top().getWindow().getDecorView()) // a popup leaves the screen beneath in view
+			print(top().getWindow().getDecorView(), "  ");
 		return this;
 	}
 
