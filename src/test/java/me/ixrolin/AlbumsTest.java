@@ -18,7 +18,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class AlbumsTest {
 
 	@Before
 	public void launch() {
-		try {
-			Class.forName("me.ixrolin.AlbumsDetailActivity_");
-		} catch (ClassNotFoundException e) {
-			Assume.assumeTrue("the album screen waits for BuyerDetailActivity2 (8) and OrderDetailActivity_ (9)", false);
-		}
 		d = new Device(System.out).launch();
 	}
 
