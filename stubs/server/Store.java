@@ -326,7 +326,7 @@ final class Store {
 		return r;
 	}
 
-	/** Order. */
+	/** Order; its customer_* fields name the party the buyer chats with from the order row: the photographer. */
 	static M order(M o) {
 		M al = find(albums, "id", o.get("album_id")), p = find(packages, "id", o.get("package_id")), b = user(o.get("buyer_uid")), s = user(o.get("seller_uid"));
 		M l = al == null ? null : find(lines, "id", al.get("line_id"));
@@ -336,7 +336,7 @@ final class Store {
 				.p("album", al == null ? null : album(al, b, false)).p("package", pkg(p)).p("is_comment", o.i("is_has_comment") == 1)
 				.p("amount", amount(o)).p("amount_format", amount(o) / 100).p("deposit", o.i("deposit")).p("deposit_format", o.i("deposit") / 100)
 				.p("locations", l == null ? new String[0] : new String[] { l.s("name") }).p("photoframe_ids", "").p("photoframe_ps", 0)
-				.p("customer_uid", o.i("buyer_uid")).p("customer_name", b.s("nickname")).p("customer_img", img(b.s("avatar")))
+				.p("customer_uid", o.i("seller_uid")).p("customer_name", s.s("nickname")).p("customer_img", img(s.s("avatar")))
 				.p("shares", new M().p("share1", new ArrayList<>()).p("share2", List.of(new M().p("title", "推荐摄影师" + s.s("nickname"))
 						.p("content", "我在这里约了摄影师，推荐给你").p("url", share).p("image_src", img(s.s("avatar"))).p("biaoti", "推荐好友"))));
 	}

@@ -80,6 +80,12 @@ public final class MoreActivity_ extends MoreActivity implements HasViews, OnVie
 				view.setOnClickListener(new MoreActionCListener(this));
 			}
 		}
+		{
+			View view = hasViews.internalFindViewById(R.id.ll_message);
+			if (view != null) {
+				view.setOnClickListener(new OpenMessageClickListener(this));
+			}
+		}
 	}
 
 }
