@@ -355,7 +355,7 @@ final class Store {
 				.p("truing_price", o.i("truing_price")).p("truing_price_format", o.i("truing_price")).p("photo_num", o.i("photo_num"))
 				.p("truing_num", o.i("truing_num")).p("sum_price_format", amount(o) / 100));
 		return r.p("photoCount", al.get("photo_count")).p("truingCount", al.get("truing_count")).p("shoot_date", al.get("shoot_date"))
-				.p("marrier", b.s("marrier")).p("mobile", b.s("mobile_number")).p("name", b.s("nickname")).p("image", img(b.s("avatar"))).p("has_q", true)
+				.p("marrier", b.s("marrier")).p("mobile", b.s("mobile_number")).p("name", b.s("nickname")).p("image", img(b.s("avatar"))).p("has_q", true).p("photoframeBuyerCount", String.valueOf(p != null && p.i("photoframe_price") > 0 ? 1 : 0))
 				.p("q_url", WEB + "questionnaire?order_id=" + id).p("order_dostatus", STATUS.get(o.i("dostatus")));
 	}
 
