@@ -48,6 +48,9 @@ public class SettingActivity extends BaseActivity {
 		findViewById(R.id.back_Lin).setOnClickListener(new SettingFinishClickListener(this));
 		User user = JPApplication.getLoginUser();
 		nicknameInput.setText(user.getNickname());
+		// Package prices are the photographer's (role 2) only.
+		findViewById(R.id.my_price).setOnClickListener(new ComboStartClickListener(this));
+		findViewById(R.id.my_price).setVisibility(user.role == 2 ? View.VISIBLE : View.GONE);
 		showAvatar();
 	}
 
