@@ -20,9 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import me.ixrolin.base.JPApplication;
-import me.ixrolin.entity.Message;
 import me.ixrolin.entity.MessageContent;
-import me.ixrolin.entity.MessageTeam;
 import me.ixrolin.entity.User;
 
 /** J24: chat between a buyer and a photographer. */
@@ -76,14 +74,10 @@ public class MessagesTest {
 		device.back();
 
 		login("13800000001");
-		// the team list as the list screens get it (MessageActivity waits on TabListAdapter, issue 5)
-		Message team = null;
-		for (Message m : new Gson().fromJson(http("GET", "/v1/message/teams", SimpleRequest.DEFAULT_HEADERS.get("Authorization"), null), MessageTeam.class).items)
-			if (m.to_uid == buyer.uid)
-				team = m;
-		assertEquals(buyer.nickname, team.to_user.nickname);
-		device.top().startActivity(new Intent(device.top(), MsgActivity_.class).putExtra("msg", team));
-		device.settle();
+		// the team list of the More screen's messages entry; its row opens the chat
+		device.open(new Intent(device.top(), MessageActivity.class));
+		assertEquals(buyer.nickname, SellerTest.text(device, "message_nickname"));
+		device.item("listview", 0);
 		list = device.view("msg_listview");
 		assertEquals(buyer.nickname, device.<TextView>view("titlebar_title").getText().toString());
 		assertEquals("十月有档期吗？", ((MessageContent) list.getItemAtPosition(list.getCount() - 1)).msg);

@@ -27,6 +27,8 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import me.ixrolin.entity.Order;
+
 /** J9: scanning a web page's QR code logs that page in as the app's user. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoginTest {
@@ -45,11 +47,13 @@ public class ScanLoginTest {
 		return file.getPath();
 	}
 
-	/** Logged in as the buyer, opens the scanner as the order detail screen does. */
+	/** Logged in as the buyer, opens the scanner from the image area of an order at its shooting stage. */
 	private Activity scanner(Device device) throws Exception {
-		MessagesTest.login("13900000000");
-		device.top().startActivityForResult(new Intent(device.top(), ScanORCodeActivity_.class), 30);
-		device.settle();
+		Accounts.login("13900000000");
+		Order order = Accounts.newOrder(12246, "13800000003");
+		Accounts.move(order, "13800000003", 10);
+		device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).tap("image_content_view");
+		assertTrue(device.top() instanceof ScanORCodeActivity_);
 		return device.top();
 	}
 
