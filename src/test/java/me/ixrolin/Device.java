@@ -233,6 +233,13 @@ public final class Device {
 
 	/** Puts a copy of an image file into the device's photo albums (MediaStore), as the camera would. */
 	public Device photo(String file, String album) {
+		store(file, album);
+		out.println("[device] photo " + file + " in album " + album);
+		return settle();
+	}
+
+	/** Copies the file into the album's folder and adds it to the media store; answers its content Uri. */
+	private Uri store(String file, String album) {
 		try {
 			java.io.File dir = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), album);
 			dir.mkdirs();
@@ -245,12 +252,10 @@ public final class Device {
 			row.put(MediaStore.Images.Media.BUCKET_ID, String.valueOf(dir.getPath().toLowerCase().hashCode()));
 			row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, album);
 			row.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000 + ++photos);
-			RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+			return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
 		} catch (IOException e) {
 			throw new java.io.UncheckedIOException(e);
 		}
-		out.println("[device] photo " + file + " in album " + album);
-		return settle();
 	}
 
 	private Media media;
@@ -269,7 +274,20 @@ public final class Device {
 
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			if (!"media".equals(uri.getLastPathSegment())) { // one picture: .../media/ID
+				selection = "_id=?";
+				args = new String[] { uri.getLastPathSegment() };
+			}
 			return db.query("images", projection, selection, args, null, null, order);
+		}
+
+		@Override
+		public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+			try (Cursor c = query(uri, new String[] { MediaStore.Images.Media.DATA }, null, null, null)) {
+				if (!c.moveToFirst())
+					throw new java.io.FileNotFoundException(uri.toString());
+				return android.os.ParcelFileDescriptor.open(new File(c.getString(0)), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+			}
 		}
 
 		@Override
@@ -476,7 +494,7 @@ public final class Device {
 		}
 	}
 
-	/** Answers the latest pending pick-image (or camera) request as the gallery would: RESULT_OK, data = the file's Uri. */
+	/** Answers the latest pending pick-image (or camera) request as the gallery would: RESULT_OK, data = the picture's media store Uri. */
 	public Device pick(String file) {
 		for (int i = requests.size() - 1; i >= 0; i--) {
 			String action = requests.get(i).intent.getAction();
@@ -491,7 +509,7 @@ public final class Device {
 					throw new java.io.UncheckedIOException(e);
 				}
 				shadowOf(requesters.remove(i)).receiveResult(request, Activity.RESULT_OK,
-						output != null ? new Intent() : new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+						output != null ? new Intent() : new Intent().setData(store(file, "Camera")));
 				return settle();
 			}
 		}
