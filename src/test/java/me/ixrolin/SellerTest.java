@@ -2,11 +2,9 @@ package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
@@ -59,15 +57,6 @@ public class SellerTest {
 		return device.settle();
 	}
 
-	static Class<?> built(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			assumeTrue(name + " is not in the build yet", false);
-			return null;
-		}
-	}
-
 	static String text(Device device, String id) {
 		return ((TextView) device.view(id)).getText().toString();
 	}
@@ -85,10 +74,9 @@ public class SellerTest {
 
 	@Test
 	public void dashboardShowsOrderCountsAndAchievement() throws Exception {
-		Class<?> type = built("me.ixrolin.home.SellerHomeFragment");
 		Device device = login("13800000001");
 		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) type.newInstance()).commitNow();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new me.ixrolin.home.SellerHomeFragment()).commitNow();
 		device.settle();
 		int orders = new Gson().fromJson(call("GET", "orders/catlist", null), me.ixrolin.entity.MyOrderType.class).total;
 		assertEquals(String.valueOf(orders), ((TextView) host.findViewById(device.id("third_tab_count"))).getText().toString());
@@ -137,7 +125,7 @@ public class SellerTest {
 
 	@Test
 	public void buyerAppliesToBecomeAPhotographer() throws Exception {
-		Class<?> type = built("me.ixrolin.ShoploginActivity_");
+		Class<?> type = ShoploginActivity_.class;
 		Device device = login("13900000000");
 		open(device, type, new Intent()).type("realname_input", "李小美").type("mobile_input", "13900000000").tap("photo").tap("picture").item("listView", 0);
 		device.pick("stubs/server/seed/red.png").back();
