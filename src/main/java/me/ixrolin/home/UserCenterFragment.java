@@ -264,6 +264,9 @@ public class UserCenterFragment extends Fragment {
             JPApplication.getRequestQueue().add(reqBag);
         }
 
+        // Role 2 sees only the dashboard; everyone else only the list.
+        rootView.findViewById(R.id.rl_header_bar).setVisibility(user != null && user.role == 2 ? View.VISIBLE : View.GONE);
+        listView.setVisibility(user != null && user.role == 2 ? View.GONE : View.VISIBLE);
         avatarOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.not_login_avatar)
                 .showImageForEmptyUri(R.drawable.not_login_avatar)
