@@ -1,6 +1,7 @@
 package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,10 @@ public class OrderInfoTest {
 		detail = (OrderDetailActivity_) device.back().open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.photoStageView.findViewById(R.id.shoop_city_passport).performClick();
 		device.settle().type("addressInput", "上海市黄浦区中山东一路1号").tap("saveButton");
+		String before = JPApplication.getLoginUser().getPhoto();
+		detail.photoStageView.findViewById(R.id.rl_picker2).performClick();
+		device.settle().tap("btn_pick_photo").pick("stubs/server/seed/red.png").waitFor(1500);
+		assertNotEquals(before, JPApplication.getLoginUser().getPhoto()); // the gallery's picture is uploaded too
 		detail.photoStageView.findViewById(R.id.rl_picker2).performClick();
 		device.settle().tap("btn_take_photo");
 		Intent camera = device.requests.get(device.requests.size() - 1).intent;
