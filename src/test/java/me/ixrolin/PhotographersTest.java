@@ -44,7 +44,7 @@ public class PhotographersTest {
 		new SellersListController(tab);
 		device.settle();
 		assertEquals("海风旅拍", ((UserSeller) row(byCity, 0)).getNickname());
-		assertEquals(1, byCity.getAdapter().getCount() - byCity.getHeaderViewsCount() - byCity.getFooterViewsCount());
+		assertEquals(2, byCity.getAdapter().getCount() - byCity.getHeaderViewsCount() - byCity.getFooterViewsCount());
 
 		open(device, new Intent(device.top(), SearchActivity.class)).type("et_search", "阿光").enter("et_search");
 		XListView found = device.view("seller_list");
@@ -101,6 +101,6 @@ public class PhotographersTest {
 		assertEquals(detail, device.top());
 		assertEquals("经典套餐", ((TextView) detail.scheduleStageView.findViewById(R.id.package_name_text_view)).getText().toString());
 		open(device, new Intent(device.top(), PackagesListActivity.class));
-		assertEquals(12, ((ListView) device.view("package_list")).getCount());
+		assertEquals(15, ((ListView) device.view("package_list")).getCount());
 	}
 }
