@@ -1,27 +1,7 @@
 package me.puzzles.bean;
 
-import java.util.ArrayList;
-
 /**
- * 用户的精修片列表
+ * 用户的精修片列表: the same shape as the shoot photo list.
  */
-public class IxrolinTruings {
-	private int total;
-	private ArrayList<Items> items;
-
-	public int getTotal() {
-		return total;
-	}
-
-	public ArrayList<Items> getItems() {
-		return items;
-	}
-
-	public static class Items {
-		public String image_thumb_src;
-
-		public String getImage_thumb_src() {
-			return image_thumb_src;
-		}
-	}
+public class IxrolinTruings extends IxrolinPhotos {
 }
