@@ -8,6 +8,7 @@
  * are {"errcode":n,"errmsg":"..."} with HTTP 200. Calls marked (login) need a user-bound bearer token.
  *   POST /oauth2/access-token  grant_type=client_credentials -> {access_token,refresh_token} (anonymous);
  *        login token: grant_type=password, mobile_number (or username), password -> the pair bound to that user
+ *   GET  /oauth2.0/me?access_token= (QQ's server, graph.qq.example) -> {openid}, the same for the same token
  *   POST /v1/users/auto-login also serves LoginCodeRequest: codetype 1 WeChat (code), 2 Weibo (uid, access_token),
  *        3 QQ (openid, access_token) -> User; a user per code/uid/openid, created on first use
  *   /v1/users/login and auto-login bind the user to the request's bearer token (a new pair if it has none);
@@ -90,6 +91,7 @@ final class Routes {
 		return switch (key) {
 		case "POST /oauth2/access-token" -> accessToken(r);
 		case "PUT /oauth2/refresh-token" -> refreshToken(r);
+		case "GET /oauth2.0/me" -> new M().p("openid", java.util.UUID.nameUUIDFromBytes(r.get("access_token").getBytes()).toString().replace("-", "").toUpperCase());
 		case "POST /v1/users/send-verifycode" -> sendCode(r);
 		case "POST /v1/users" -> register(r);
 		case "POST /v1/users/login" -> login(r);

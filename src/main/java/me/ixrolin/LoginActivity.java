@@ -9,9 +9,11 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.sheng.utils.DialogUtil;
 import com.sheng.utils.SimpleRequest;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.tauth.Tencent;
 
 import java.util.HashMap;
 
@@ -100,13 +102,20 @@ public class LoginActivity extends BaseActivity {
 		api.sendReq(req);
 	}
 
-	// QQ 与微博的 SDK 不在工程中
 	final void authorizeQQ() {
-		DialogUtil.showToast("暂不支持QQ登录");
+		Tencent.login(this);
 	}
 
 	final void authorizeSinaWeibo() {
-		DialogUtil.showToast("暂不支持微博登录");
+		SsoHandler.authorize(this);
+	}
+
+	// QQ 与微博的授权结果
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		Tencent.onActivityResultData(requestCode, resultCode, data, new LoginQQListener(this));
+		SsoHandler.authorizeCallBack(requestCode, resultCode, data, new LoginWeiboListener(this));
 	}
 
 	final void openRegister() {

@@ -48,14 +48,17 @@ public class AccountTest {
 	}
 
 	@Test
-	public void j3LogsInWithWhatQQAnswers() {
-		open(LoginActivity_.class).tap("login_by_qq");
-		assertEquals("暂不支持QQ登录", ShadowToast.getTextOfLatestToast());
-		LoginActivity login = (LoginActivity) device.top();
-		login.accessToken = "qq-token";
-		login.loginStep3(null, String.valueOf(LoginActivity.loginTypeAuto), 7200, "qq-openid");
-		device.settle();
-		assertTrue(JPApplication.getLoginUser().getNickname().startsWith("QQ用户"));
+	public void j3LogsInWithWhatQQAndWeiboAnswerAsTheSameUserForTheSameAccount() {
+		open(LoginActivity_.class).tap("login_by_qq").qq("qq-token");
+		User qq = JPApplication.getLoginUser();
+		assertTrue(qq.getNickname().startsWith("QQ用户"));
+		JPApplication.prefs.getLoginUserInfo().put(null);
+		open(LoginActivity_.class).tap("login_by_qq").qq("qq-token");
+		assertEquals(qq.getUid(), JPApplication.getLoginUser().getUid());
+		JPApplication.prefs.getLoginUserInfo().put(null);
+		open(LoginActivity_.class).tap("login_by_sina").weibo("weibo-token", "5550009");
+		assertTrue(JPApplication.getLoginUser().getNickname().startsWith("微博用户"));
+		assertEquals(MainActivity2.class, device.top().getClass());
 	}
 
 	@Test

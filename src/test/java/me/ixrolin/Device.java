@@ -569,6 +569,27 @@ public final class Device {
 		return settle();
 	}
 
+	/** Answers the pending QQ sign-in request as the QQ app would: the access token and its lifetime (seconds). */
+	public Device qq(String accessToken) {
+		return signIn("com.tencent.mobileqq", new Intent().putExtra("access_token", accessToken).putExtra("expires_in", 7776000L));
+	}
+
+	/** Answers the pending Weibo sign-in request as the Weibo app would: the access token, the user's uid and the token's lifetime (seconds). */
+	public Device weibo(String accessToken, String uid) {
+		return signIn("com.sina.weibo", new Intent().putExtra("access_token", accessToken).putExtra("uid", uid).putExtra("expires_in", 2592000L));
+	}
+
+	/** Answers the latest pending request to that app (a sign-in) with RESULT_OK and the given data. */
+	private Device signIn(String app, Intent data) {
+		for (int i = requests.size() - 1; i >= 0; i--)
+			if (requests.get(i).intent.getComponent() != null && app.equals(requests.get(i).intent.getComponent().getPackageName())) {
+				shadowOf(requesters.remove(i)).receiveResult(requests.remove(i).intent, Activity.RESULT_OK, data);
+				return settle();
+			}
+		out.println("[device] no pending sign-in request to " + app);
+		return this;
+	}
+
 	/** Prints the top screen's class and its visible texts, each with its view's id name. */
 	public Device show() {
 		out.println("[screen] " + (top() == null ? "none" : top().getClass().getName())

@@ -38,6 +38,8 @@ public class StartProgram {
 				case "pick": device.pick(word[1]); break;
 				case "wechat": device.wechat(word[1]); break;
 				case "wxpay": device.wechatPay("fail".equals(word[1]) ? -1 : -2); break;
+				case "qq": device.qq(word[1]); break;
+				case "weibo": device.weibo(word[1], word[2]); break;
 				case "quit": return;
 				case "": break;
 				default: System.out.println("[device] unknown command: " + word[0]);

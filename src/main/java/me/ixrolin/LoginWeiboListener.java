@@ -1,0 +1,23 @@
+package me.ixrolin;
+
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
+
+import me.ixrolin.receiver.PushReceiver;
+
+/**
+ * Takes Weibo's answer and logs in with it (step 3).
+ */
+final class LoginWeiboListener implements SsoHandler.AuthListener {
+
+    final LoginActivity activity;
+
+    LoginWeiboListener(final LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(final String accessToken, final String uid, final long expiresIn) {
+        activity.accessToken = accessToken;
+        activity.loginStep3(PushReceiver.clientId, "2", expiresIn, uid);
+    }
+}
