@@ -9,11 +9,9 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.sheng.utils.DialogUtil;
 import com.sheng.utils.SimpleRequest;
-import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.tencent.tauth.Tencent;
 
 import java.util.HashMap;
 
@@ -21,6 +19,8 @@ import me.ixrolin.base.JPApplication;
 import me.ixrolin.base.StoragePaths;
 import me.ixrolin.entity.User;
 import me.ixrolin.receiver.PushReceiver;
+import qq.QQSignIn;
+import weibo.WeiboSignIn;
 
 /**
  * Login screen: phone number and password, or an authorization by WeChat, QQ or Weibo whose answer
@@ -103,19 +103,19 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	final void authorizeQQ() {
-		Tencent.login(this);
+		QQSignIn.login(this);
 	}
 
 	final void authorizeSinaWeibo() {
-		SsoHandler.authorize(this);
+		WeiboSignIn.login(this);
 	}
 
 	// QQ 与微博的授权结果
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		Tencent.onActivityResultData(requestCode, resultCode, data, new LoginQQListener(this));
-		SsoHandler.authorizeCallBack(requestCode, resultCode, data, new LoginWeiboListener(this));
+		QQSignIn.answer(requestCode, resultCode, data, new LoginQQListener(this));
+		WeiboSignIn.answer(requestCode, resultCode, data, new LoginWeiboListener(this));
 	}
 
 	final void openRegister() {

@@ -3,7 +3,7 @@ package me.ixrolin;
 import android.net.Uri;
 
 import com.sheng.utils.SimpleRequest;
-import com.tencent.tauth.Tencent;
+import qq.QQSignIn;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import me.ixrolin.base.JPApplication;
 /**
  * Takes QQ's answer, then asks QQ's server for the openid of the token.
  */
-final class LoginQQListener implements Tencent.IUiListener {
+final class LoginQQListener implements QQSignIn.Listener {
 
     final LoginActivity activity;
 

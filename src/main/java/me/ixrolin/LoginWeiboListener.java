@@ -1,13 +1,13 @@
 package me.ixrolin;
 
-import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import weibo.WeiboSignIn;
 
 import me.ixrolin.receiver.PushReceiver;
 
 /**
  * Takes Weibo's answer and logs in with it (step 3).
  */
-final class LoginWeiboListener implements SsoHandler.AuthListener {
+final class LoginWeiboListener implements WeiboSignIn.Listener {
 
     final LoginActivity activity;
 

@@ -582,7 +582,7 @@ public final class Device {
 	/** Answers the latest pending request to that app (a sign-in) with RESULT_OK and the given data. */
 	private Device signIn(String app, Intent data) {
 		for (int i = requests.size() - 1; i >= 0; i--)
-			if (requests.get(i).intent.getComponent() != null && app.equals(requests.get(i).intent.getComponent().getPackageName())) {
+			if (app.equals(requests.get(i).intent.getPackage())) {
 				shadowOf(requesters.remove(i)).receiveResult(requests.remove(i).intent, Activity.RESULT_OK, data);
 				return settle();
 			}
