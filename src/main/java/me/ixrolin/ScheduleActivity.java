@@ -18,7 +18,7 @@ import com.sheng.utils.DialogUtil;
 import com.sheng.utils.SimpleRequest;
 
 import me.ixrolin.base.JPApplication;
-import me.ixrolin.api.BookingDraft;
+import me.ixrolin.data.ScheduleSelection;
 import me.ixrolin.entity.Scheules;
 import me.ixrolin.entity.SellersSchedule;
 import me.ixrolin.view.calendarcard.CalendarCardPager;
@@ -119,7 +119,7 @@ public class ScheduleActivity extends BaseActivity{
 			}
 			return;
 		}
-		BookingDraft.setSelectedDate(DateUtils.format(date.getTime().getTime(), "yyyy-MM-dd"));
+		ScheduleSelection.setSelectedDate(DateUtils.format(date.getTime().getTime(), "yyyy-MM-dd"));
 		if (!TextUtils.isEmpty(activity.sellerUid)) {
 			Intent intent = new Intent();
 			intent.putStringArrayListExtra("listDates", activity.selectedDates);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.ixrolin.api.BookingDraft;
 
-/** The main screen and its four tabs (jobs.md §0 step 3, J10, J11, J12, J16, J23, J31), on the server replacement. */
+/** The main screen from the splash and its four tabs, on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
