@@ -2,37 +2,30 @@ package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import me.ixrolin.base.JPApplication;
-
 @RunWith(RobolectricTestRunner.class)
 public class OrderBookingTest {
 
-	/** J18: the main booking request opens the new order at its unpaid stage; booking again answers errcode 99 and opens the same order. */
+	/** The main screen's booking button opens the new order at its unpaid stage; booking again answers errcode 99 and opens the same order. */
 	@Test
 	public void bookingOpensTheNewOrderAndBookingAgainTheSameOne() throws Exception {
 		Device device = new Device(System.out).launch();
 		Accounts.login("13900000000");
-		MainActivity2 main = (MainActivity2) device.top();
-		JPApplication.getRequestQueue().add(new OrderSellerRequest(main, Accounts.API + "orders", new OrderResponseListener(main)));
-		OrderDetailActivity_ detail = (OrderDetailActivity_) device.settle().top();
+		OrderDetailActivity_ detail = (OrderDetailActivity_) device.tap("header_action2").top();
 		assertEquals(2, detail.order.getDostatus());
 		assertEquals(12244, detail.order.getSeller_uid());
 		assertEquals(View.VISIBLE, detail.unpaidStageView.getVisibility());
-		device.back();
-		JPApplication.getRequestQueue().add(new OrderSellerRequest(main, Accounts.API + "orders", new OrderResponseListener(main)));
-		assertEquals(detail.order.getId(), ((OrderDetailActivity_) device.settle().top()).order.getId());
+		assertEquals(detail.order.getId(), ((OrderDetailActivity_) device.back().tap("header_action2").top()).order.getId());
 	}
 
-	/** J18 from the photographer's page: logged out it opens the login screen, a photographer gets a toast, a buyer the order. */
+	/** Booking from the photographer's page: logged out it opens the login screen, a photographer gets a toast, a buyer the order. */
 	@Test
 	public void bookingFromAPhotographersPagePassesTheLoginAndRoleGates() throws Exception {
 		Device device = new Device(System.out).launch();
