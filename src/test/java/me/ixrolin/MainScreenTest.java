@@ -1,18 +1,23 @@
 package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.sheng.utils.SimpleRequest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import me.ixrolin.api.BookingDraft;
+import me.ixrolin.base.JPApplication;
 
 /** The main screen from the splash and its four tabs, on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +50,14 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void splashLeadsToTheFeaturedTabOfTheConfiguredCity() {
+	public void splashStoresTheServersTokensThenLeadsToTheFeaturedTabOfTheConfiguredCity() {
 		Device device = new Device(System.out).launch();
+		assertEquals(LogoActivity_.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("me.ixrolin").getComponent().getClassName());
+		String token = JPApplication.prefs.getAccessToken().get();
+		assertFalse(token.isEmpty());
+		assertFalse(JPApplication.prefs.getRefreshToken().get().isEmpty());
+		assertEquals("Bearer " + token, SimpleRequest.DEFAULT_HEADERS.get("Authorization"));
 		assertEquals(MainActivity2.class, device.top().getClass());
 		assertEquals("上海", text(device, "title_left_textview"));
 		assertEquals("外滩晨光", text(device, "title"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -13,7 +12,6 @@ import com.sheng.utils.SimpleRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -74,13 +72,11 @@ public class SellerTest {
 
 	@Test
 	public void dashboardShowsOrderCountsAndAchievement() throws Exception {
-		Device device = login("13800000001");
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new me.ixrolin.home.SellerHomeFragment()).commitNow();
-		device.settle();
+		Device device = login("13800000001").item("android:tabhost", 3);
 		int orders = new Gson().fromJson(call("GET", "orders/catlist", null), me.ixrolin.entity.MyOrderType.class).total;
-		assertEquals(String.valueOf(orders), ((TextView) host.findViewById(device.id("third_tab_count"))).getText().toString());
-		assertTrue(((TextView) host.findViewById(device.id("ranking_text"))).getText().toString().startsWith("商家排名："));
+		assertEquals(String.valueOf(orders), text(device, "third_tab_count"));
+		assertTrue(text(device, "ranking_text").startsWith("商家排名："));
+		assertTrue(device.view("ranking_text").isShown());
 	}
 
 	@Test
