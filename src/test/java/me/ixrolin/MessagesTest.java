@@ -53,7 +53,7 @@ public class MessagesTest {
 		return user;
 	}
 
-	/** Opens the chat with the photographer 12244 as a seller's order row does. */
+	/** Opens the chat with the photographer 12244 with the extras the buyer's order row in the mine tab gives it. */
 	static ListView chat(Device device, User me) throws IOException {
 		User to = new Gson().fromJson(http("GET", "/v1/users/12244", null, null), User.class);
 		device.top().startActivity(new Intent(device.top(), MsgActivity_.class).putExtra("SendUser", me).putExtra("ToUser", to)
@@ -75,7 +75,7 @@ public class MessagesTest {
 
 		login("13800000001");
 		// the team list of the More screen's messages entry; its row opens the chat
-		device.open(new Intent(device.top(), MessageActivity.class));
+		device.item("android:tabhost", 3).tap("header_action2").tap("ll_message");
 		assertEquals(buyer.nickname, SellerTest.text(device, "message_nickname"));
 		device.item("listview", 0);
 		list = device.view("msg_listview");

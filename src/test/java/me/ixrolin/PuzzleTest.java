@@ -27,7 +27,6 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.User;
 import me.puzzles.AlbumActivity;
-import me.puzzles.PhotosSelect;
 import me.puzzles.PuzzleCommit;
 import me.puzzles.ui.widget.MaskedPhotoView;
 
@@ -54,10 +53,7 @@ public class PuzzleTest {
 		login("13900000000");
 		for (String colour : new String[] { "red", "green", "blue" })
 			device.photo("stubs/server/seed/" + colour + ".png", "Camera");
-		// as the mine tab's puzzle entry opens it
-		Intent intent = new Intent(device.top(), PhotosSelect.class).putExtra("selectedDataList", new ArrayList<String>()).putExtra("album", false);
-		device.top().startActivity(intent);
-		device.settle();
+		device.item("android:tabhost", 3).tap("tab_right");
 		ListView albums = device.view("listview");
 		assertEquals(2, albums.getHeaderViewsCount());
 		device.item("listview", 3); // the Camera album, after the shoot and retouched photo rows and all images
