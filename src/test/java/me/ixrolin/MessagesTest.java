@@ -23,7 +23,7 @@ import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.MessageContent;
 import me.ixrolin.entity.User;
 
-/** J24: chat between a buyer and a photographer. */
+/** Chat between a buyer and a photographer. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

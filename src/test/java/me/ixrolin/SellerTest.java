@@ -25,7 +25,7 @@ import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.SellersSchedule;
 import me.ixrolin.entity.User;
 
-/** The photographer's side (J26-J29) and the application to become one (J8), as the seed's users. */
+/** The photographer's side and the application to become one, as the seed's users. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerTest {
 
