@@ -22,7 +22,8 @@
  *   POST /v1/uploads (login) multipart, one file part (any name), optional type -> Upload/Image{filename,
  *        filename_thumb,filename_thumb_src,thumb_width,thumb_height}   [avatar, ID photo, ApiService.uploadImage]
  *   GET  /v1/common/config[?city_id=] -> ConfigEntity   [ApiService.getAppConfig]; the JVM setting server.latest_version
- *        announces a newer app version (upgrading.latest_version)
+ *        announces a newer app version (upgrading.latest_version), server.lowest_version the lowest one still served
+ *        (upgrading.lowest_version: an older app must upgrade)
  *   GET  /v1/lines?city_id= -> CityLineEntity{count,items,hots}   [ApiService.getCityLines]
  *   GET  /v1/favorites (login) -> FavoritePhotoEntity   DELETE /v1/favorites/{id} (login) -> {}
  *   GET  /v1/album/photos?album_id=&photo_type=1|2 -> PhotoDetailResponseEntity   [PhotoDetailActivity]
@@ -46,7 +47,8 @@
  *        [ApiService.startPayment, OrderPayRequest]
  *   POST /v1/payments/notify finance_no (or out_trade_no), trade_status=TRADE_SUCCESS -> "success"; the pay
  *        channel's notice (config notify_url): deposit 2 -> 3, balance -> 7
- *   GET  /v1/message/teams, GET /v1/messages?to_uid=, POST /v1/messages to_uid, content (all login) as in server-api.md
+ *   GET  /v1/message/teams, GET /v1/messages?to_uid=, POST /v1/messages to_uid, content (all login) as in server-api.md;
+ *        the teams of an anonymous token: an empty list
  *   GET  /v1/puzzles?photo_num=1..5 -> PuzzlesData (two templates per count: plain slots, oval-masked slots; backdrops
  *        and the mask are PNGs in seed/, transparent where the photos show)
  * Order stages (dostatus): create 2; deposit paid 3; package + date + line set 4; address, marrier and photo all
@@ -74,7 +76,7 @@ import static server.Store.*;
 
 final class Routes {
 	/** Calls that need no logged-in user: the catalogue reads, account set-up, the pay notice and the staff review. */
-	private static final Pattern OPEN = Pattern.compile("GET /v1/(?!favorites|sellers/(achievement|apply)|seller/schedules$|orders|intents|message).*"
+	private static final Pattern OPEN = Pattern.compile("GET /v1/(?!favorites|sellers/(achievement|apply)|seller/schedules$|orders|intents|message(?!/teams)).*"
 			+ "|POST /v1/users(/send-verifycode|/login|/auto-login)?|DELETE /v1/users/logout|POST /v1/payments/notify|PUT /v1/sellers/apply/#");
 	private static final int[] SHOOTING = { 7, 9, 10, 11, 12, 15, 18, 19 };
 	private static final Random RANDOM = new Random();
@@ -382,6 +384,9 @@ final class Routes {
 		// -Dserver.latest_version=X announces a newer app version (the upgrade prompt)
 		if (System.getProperty("server.latest_version") != null)
 			cfg.p("upgrading", m(cfg.get("upgrading")).p("latest_version", System.getProperty("server.latest_version")).p("changes", "新版本：修复问题，体验更流畅"));
+		// -Dserver.lowest_version=X makes an older app upgrade before going on
+		if (System.getProperty("server.lowest_version") != null)
+			cfg.p("upgrading", m(cfg.get("upgrading")).p("lowest_version", System.getProperty("server.lowest_version")));
 		for (Map.Entry<Integer, String> e : STATUS.entrySet())
 			st.put(String.valueOf(e.getKey()), e.getValue());
 		String notify = "http://api.service.example/v1/payments/notify";
@@ -860,7 +865,7 @@ final class Routes {
 	// ---- messages
 
 	static Object teams(M me) {
-		int uid = me.i("uid");
+		int uid = me == null ? 0 : me.i("uid");
 		List<Integer> ids = new ArrayList<>();
 		List<M> mine = reversed(where(messages, x -> x.i("uid") == uid || x.i("to_uid") == uid)), items = new ArrayList<>();
 		for (M x : mine)

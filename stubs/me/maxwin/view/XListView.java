@@ -41,8 +41,6 @@ public class XListView extends ListView {
 		footer = row(context, refreshHeight);
 		footer.setVisibility(GONE);
 		addHeaderView((View) header.getParent(), null, false);
-		// A second, empty header row: the app's rows start at position 2.
-		addHeaderView(new View(context), null, false);
 	}
 
 	private static TextView row(Context context, int height) {

@@ -23,6 +23,7 @@ final class CityLineLoadListener implements TypedCallback {
     @Override
     public final void onResult(boolean flag, Object obj)
     {
+        DialogUtil.dismissLoadingDialog();
         CityLineEntity cityLineEntity = (CityLineEntity)obj;
         if (flag)
         {

@@ -236,8 +236,12 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		for (android.support.v4.app.Fragment fragment : getSupportFragmentManager().getFragments())
-			fragment.onActivityResult(requestCode, resultCode, data);
+		// Detached tabs are found by their tag; a tab never shown has no fragment yet.
+		for (String tag : tabTitles) {
+			android.support.v4.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+			if (fragment != null)
+				fragment.onActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	//底部切换tab页面的监听

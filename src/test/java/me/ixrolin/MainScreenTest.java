@@ -54,16 +54,16 @@ public class MainScreenTest {
 
 	@Test
 	public void aPickedCityChangesTheTabs() {
-		Device device = new Device(System.out).launch().tap("area_layout2");
+		Device device = new Device(System.out).launch().item("android:tabhost", 2).item("android:tabhost", 1).tap("area_layout2");
 		assertEquals(AreaActivity_.class, device.top().getClass());
 		device.item("city_list_view", 2);
 		assertEquals(MainActivity2.class, device.top().getClass());
 		assertEquals("北京", text(device, "title_left_textview"));
-		assertEquals("角楼初雪", text(device, "title"));
-		device.item("android:tabhost", 1);
 		assertEquals("故宫角楼", text(device, "city_line_item_name"));
 		device.item("android:tabhost", 2);
 		assertEquals("京城映像", text(device, "user_seller_nickname"));
+		device.item("android:tabhost", 0);
+		assertEquals("角楼初雪", text(device, "title"));
 	}
 
 	@Test
@@ -84,13 +84,18 @@ public class MainScreenTest {
 		device.tap("tab2").item("style_grid", 0);
 		assertEquals(AlbumsActivity_.class, device.top().getClass());
 		assertEquals("外滩晨光", text(device, "title"));
+		int rows = count(device, "albums_list");
+		device.item("albums_list", 2);
+		assertEquals("外滩晨光", text(device, "category_text"));
+		device.back().item("albums_list", rows - 2);
+		assertEquals("老城记忆", text(device, "category_text"));
 	}
 
 	@Test
 	public void photographersTabListsTheCitysPhotographers() {
 		Device device = new Device(System.out).launch().item("android:tabhost", 2);
 		assertEquals("阿光摄影", text(device, "user_seller_nickname"));
-		assertEquals(2 + 2 + 1, count(device, "seller_listview"));
+		assertEquals(1 + 2 + 1, count(device, "seller_listview"));
 	}
 
 	@Test
@@ -111,8 +116,11 @@ public class MainScreenTest {
 			assertEquals("2.0版本", text(device, "dialog_title"));
 			device.tap("confirm");
 			assertEquals("http://m.weddingapp.example/download", device.requests.get(device.requests.size() - 1).intent.getDataString());
+			System.setProperty("server.lowest_version", "2.0");
+			assertEquals("当前版本过低，请点击确定下载最新版本", text(new Device(System.out).launch(), "dialog_message"));
 		} finally {
 			System.clearProperty("server.latest_version");
+			System.clearProperty("server.lowest_version");
 		}
 	}
 }

@@ -39,7 +39,6 @@ final class FavoriteClickListener3 implements View.OnClickListener {
             DialogUtil.showToast("这张专辑您已经收藏过了。");
         } else {
 
-            // This method shows the loading dialog but never dismisses it.
             DialogUtil.showLoadingDialog(adapter.context);
 
             String FAVORITES_ADD_URL = "http://api.service.example/v1/favorites";

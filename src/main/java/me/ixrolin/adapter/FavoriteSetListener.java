@@ -2,6 +2,8 @@ package me.ixrolin.adapter;
 
 import android.widget.ImageView;
 
+import com.sheng.utils.DialogUtil;
+
 import me.ixrolin.R;
 import me.ixrolin.entity.Album;
 
@@ -21,6 +23,7 @@ final class FavoriteSetListener implements com.android.volley.Response.Listener 
 
     @Override
     public void onResponse(Object arg0) {
+        DialogUtil.dismissLoadingDialog();
         this.imageView.setImageResource(R.drawable.icon_favorite2_comment);
         // Updating the model as well keeps the icon right when the row is bound again.
         this.album.setIs_collect(true);

@@ -85,6 +85,9 @@ final class ItemClickListener implements View.OnClickListener {
 			}
 			break;
 		}
+		case R.id.create_intent:
+			adapter.activity.startActivity(new Intent(adapter.activity, CreateIntentActivity_.class));
+			break;
 		case R.id.tab_right: {
 			// Opens the picker with an empty selection and request code 0.
 			ArrayList urls = new ArrayList();

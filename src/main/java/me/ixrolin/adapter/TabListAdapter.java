@@ -420,6 +420,10 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 					dialContainer.setOnClickListener(this.clickListener);
 					applyTopMargin(dialContainer);
 					orderContainer.setOnClickListener(this.clickListener);
+					// Only a buyer's empty intent list offers a new intent.
+					View createIntent = ViewHolder.getOrFindView(view, R.id.create_intent);
+					createIntent.setVisibility(View.VISIBLE);
+					createIntent.setOnClickListener(this.clickListener);
 				} else {
 					view = LayoutInflater.from(activity).inflate(R.layout.buyer_intent_content, null);
 					TextView intentEdit = (TextView) ViewHolder.getOrFindView(view, R.id.intent_modify);

@@ -16,8 +16,6 @@ final class AlbumItemClickListener implements android.widget.AdapterView.OnItemC
     }
 
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The list's two rows of its own, the slide header and the adapter's leading row come first.
-        position--;
         Intent intent = new Intent(fragment.getActivity(), AlbumsDetailActivity_.class);
         intent.putExtra("category_data", ((Album) fragment.albums.get(position - 3)).getId());
         intent.putExtra("category_from_page", ((Album) fragment.albums.get(position - 3)).getName());

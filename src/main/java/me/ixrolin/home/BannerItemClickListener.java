@@ -69,7 +69,7 @@ final class BannerItemClickListener implements AdapterView.OnItemClickListener {
                     if (user != null && user.role == 2) {
                         DialogUtil.showToast("亲爱的商家，您不能进行下单哦。");
                     } else {
-                        holder.fragment.placeOrder();
+                        holder.fragment.startBooking();
                     }
                 }
 
