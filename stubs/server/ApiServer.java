@@ -56,6 +56,18 @@ public final class ApiServer {
 		return System.getProperty("server.sms." + mobile);
 	}
 
+	/**
+	 * For tests only: lets the pay channel's notices through (Routes.notifyPaid refuses them until then). JVM-wide, as
+	 * each Robolectric sandbox loads this class anew; the switch is an object, which no -D setting can give.
+	 */
+	public static void allowPayNotices() {
+		System.getProperties().put("server.pay.notices", Boolean.TRUE);
+	}
+
+	static boolean payNoticesAllowed() {
+		return System.getProperties().get("server.pay.notices") == Boolean.TRUE;
+	}
+
 	public static synchronized void start() {
 		// JVM-wide, as each Robolectric sandbox loads this class anew
 		if (started || System.getProperty("server.started") != null)

@@ -39,19 +39,23 @@
  *        (yyyy-MM-dd, a free day of the seller) -> {}; at dostatus 3 with all three set, 3 -> 4   [ApiService.updateOrder]
  *   PUT  /v1/orders/{id}/address (login, buyer) address -> {}   [ApiService.updateOrderAddress]
  *   PUT  /v1/orders/confirm (login, buyer) id -> {}, 19 -> 13   [ApiService.confirmOrder, IdParamRequest]
- *   PUT  /v1/orders/{id}/dostatus (login, the order's seller) [dostatus] -> {}; without dostatus the next shooting
- *        stage 7 -> 9 -> 10 -> 11 -> 12 -> 15 -> 18 -> 19 (10 adds the originals, 12 the retouched photos)
+ *   PUT  /v1/orders/{id}/dostatus (login, the order's seller) -> {}; moves an order whose balance is paid to its next
+ *        shooting stage 7 -> 9 -> 10 -> 11 -> 12 -> 15 -> 18 -> 19 (10 adds the originals, 12 the retouched photos);
+ *        orders at any other stage are refused
  *   GET  /v1/orders/{id}/photoframe-goods (login) -> PhotoframeGoodsEntity   [ApiService.getPhotoframeGoods]
  *   POST /v1/payments (login, buyer) type 1 deposit (dostatus 2) | 2 balance (6, 8), order_id -> OrderPay
  *        [ApiService.startPayment, OrderPayRequest]
  *   POST /v1/payments/notify finance_no (or out_trade_no), trade_status=TRADE_SUCCESS -> "success"; the pay
- *        channel's notice (config notify_url): deposit 2 -> 3, balance -> 7
- *   GET  /v1/message/teams, GET /v1/messages?to_uid=, POST /v1/messages to_uid, content (all login) as in server-api.md
+ *        channel's notice (config notify_url): deposit 2 -> 3, balance -> 7; refused ("fail") unless a test in this JVM
+ *        has called ApiServer.allowPayNotices(), so outside the tests no payment becomes paid
+ *   GET  /v1/message/teams -> the user's conversations, GET /v1/messages?to_uid= -> the messages with that user,
+ *        POST /v1/messages to_uid, content -> the sent message (all login)
  *   GET  /v1/puzzles?photo_num=1..5 -> PuzzlesData (two templates per count: plain slots, oval-masked slots; backdrops
  *        and the mask are PNGs in seed/, transparent where the photos show)
  * Order stages (dostatus): create 2; deposit paid 3; package + date + line set 4; address, marrier and photo all
  * set 6; balance paid 7; seller moves 7..19; buyer confirms receipt 19 -> 13; evaluation sets is_has_comment.
- * The seed's "orders" (buyer, seller, dostatus) are booked and moved on at load, so the start shows later stages.
+ * The seed's "orders" (buyer, seller) are booked at load and wait for their deposit (2); later stages lie behind a
+ * payment, which only a test's own pay notice passes.
  */
 package server;
 
@@ -664,16 +668,13 @@ final class Routes {
 		return new M().p("errcode", 0).p("errmsg", "").p("order", order(o)).p("order_count", where(orders, x -> x.i("buyer_uid") == me.i("uid")).size());
 	}
 
-	/** The seed's orders (seed.json "orders": buyer_uid, seller_uid, dostatus): booked by the buyer, then moved on by the seller. */
+	/** The seed's orders (seed.json "orders": buyer_uid, seller_uid): booked by the buyer, so they wait for the deposit (2). */
 	static void seedOrders(List<M> list) {
 		for (M x : list) {
 			Req r = new Req();
 			r.user = user(x.get("buyer_uid"));
 			r.p.put("seller_uid", x.s("seller_uid"));
-			int id = ((M) ((M) createOrder(r)).get("order")).i("id");
-			r.user = user(x.get("seller_uid"));
-			r.p.put("dostatus", String.valueOf(x.i("dostatus")));
-			moveOn(r, id);
+			createOrder(r);
 		}
 	}
 
@@ -702,22 +703,25 @@ final class Routes {
 
 	/** Sets package (a package id of the order's seller, or a template id), shoot date (if the seller is free) and the money fields. */
 	static M setOrder(Req r, M o) {
-		M a = find(albums, "id", o.get("album_id"));
+		M a = find(albums, "id", o.get("album_id")), p = null;
 		if (r.get("package_id") != null) {
 			List<M> own = where(packages, x -> x.i("uid") == o.i("seller_uid"));
-			M p = find(own, "id", r.get("package_id")) != null ? find(own, "id", r.get("package_id")) : find(own, "template_id", r.get("package_id"));
+			p = find(own, "id", r.get("package_id")) != null ? find(own, "id", r.get("package_id")) : find(own, "template_id", r.get("package_id"));
 			if (p == null)
 				return err(40404, "套餐不存在");
-			M t = find(templates, "id", p.get("template_id"));
-			o.p("package_id", p.i("id")).p("price", sum(p) / 100).p("photo_num", t.i("photo_num")).p("truing_num", t.i("truing_num"));
 		}
+		String d = date(r.get("shoot_date"));
 		if (r.get("shoot_date") != null) {
-			String d = date(r.get("shoot_date"));
 			int b = booked(o.i("seller_uid"), d);
 			if (d == null || !a.is("shoot_date", d) && (free(o.i("seller_uid"), d) == 0 || b != 0 && b != o.i("id")))
 				return err(40027, "摄影师该日期没有档期");
-			a.put("shoot_date", d);
 		}
+		if (p != null) {
+			M t = find(templates, "id", p.get("template_id"));
+			o.p("package_id", p.i("id")).p("price", sum(p) / 100).p("photo_num", t.i("photo_num")).p("truing_num", t.i("truing_num"));
+		}
+		if (d != null)
+			a.put("shoot_date", d);
 		for (String k : new String[] { "price", "truing_price", "photo_num", "truing_num" })
 			if (r.get(k) != null && o.is("seller_uid", r.user.get("uid")))
 				o.put(k, num(r.get(k), o.i(k)));
@@ -776,12 +780,11 @@ final class Routes {
 		M o = own(r, id, "seller_uid");
 		if (o == null)
 			return NO_ORDER;
-		int d = o.i("dostatus"), next = 0;
+		int d = o.i("dostatus"), to = 0;
 		for (int i = 0; i < SHOOTING.length - 1; i++)
 			if (SHOOTING[i] == d)
-				next = SHOOTING[i + 1];
-		int to = num(r.get("dostatus"), next);
-		if (!STATUS.containsKey(to))
+				to = SHOOTING[i + 1];
+		if (to == 0)
 			return err(40031, "订单不能再往下推进");
 		M a = find(albums, "id", o.get("album_id"));
 		int aid = a.i("id");
@@ -822,6 +825,10 @@ final class Routes {
 		String st = r.get("trade_status");
 		if (p == null || !("TRADE_SUCCESS".equals(st) || "TRADE_FINISHED".equals(st) || "SUCCESS".equals(st)))
 			return "fail";
+		if (!ApiServer.payNoticesAllowed()) {
+			ApiServer.log("pay notice for " + p.s("finance_no") + " refused: no test has allowed pay notices");
+			return "fail";
+		}
 		if (p.i("status") == 0) {
 			p.put("status", 1);
 			M o = find(orders, "id", p.get("order_id"));

@@ -75,7 +75,7 @@ final class Store {
 	static Path dir;
 	static int seq = 5000;
 
-	/** dostatus -> name (server-api.md §7; OrderDetailActivity.buildStatusList). */
+	/** dostatus -> name (as OrderDetailActivity.buildStatusList names them). */
 	static final Map<Integer, String> STATUS = new LinkedHashMap<>();
 	static {
 		Object[] s = { 2, "待付定金", 3, "待选套餐档期", 4, "待完善资料", 5, "资料已提交", 6, "待付尾款", 7, "待拍摄", 8, "待补尾款", 9, "拍摄中", 10, "待选片",

@@ -143,8 +143,8 @@ public class AlbumsTest {
 	/** J20: the order's retouched photos, opened from the order detail screen, each page with its comments. */
 	@Test
 	public void orderPhotosOpenFromTheOrderWithTheirComments() throws Exception {
-		Accounts.login("13900000000");
-		Order order = Accounts.newOrder(12246, "13800000003");
+		Accounts.buyer();
+		Order order = Accounts.paidOrder(12246, "13800000003");
 		Accounts.move(order, "13800000003", 12);
 		OrderDetailActivity_ detail = (OrderDetailActivity_) d.open(new Intent(d.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.shootStageView.findViewById(R.id.touch_up_view).performClick();

@@ -22,17 +22,18 @@ import me.ixrolin.entity.Order;
 @RunWith(RobolectricTestRunner.class)
 public class OrderInfoTest {
 
-	/** J20 couple's details: the bride's name and needs, then at the info stage the address and a camera photo move the order to the balance. */
+	/** J20 couple's details: the bride's name and needs, then at the info stage (deposit paid, package, date and line set) the address and a camera photo move the order to the balance. */
 	@Test
 	public void needsNameAddressAndPhotoMoveTheOrderToTheBalance() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
+		Accounts.buyer();
 		Order order = Accounts.newOrder(12244, "13800000001");
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.unpaidStageView.findViewById(R.id.edit_info_layout).performClick();
 		device.settle().tap("name_row").type("nameInput", "李小美").tap("name_save");
 		device.type("ageInput", "26").type("zodiac_text", "白羊座").type("style_text", "唯美自然").tap("submit");
-		Accounts.move(order, "13800000001", 4);
+		Accounts.paid(order, 1);
+		Accounts.scheduled(order);
 		detail = (OrderDetailActivity_) device.back().open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.photoStageView.findViewById(R.id.shoop_city_passport).performClick();
 		device.settle().type("addressInput", "上海市黄浦区中山东一路1号").tap("saveButton");

@@ -23,7 +23,7 @@ public class OrderPayTest {
 	@Test
 	public void depositByAlipayShowsTheUnpaidAndThePendingAnswer() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
+		Accounts.buyer();
 		Order order = Accounts.newOrder(12245, "13800000002");
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.unpaidStageView.findViewById(R.id.unpaid_pay_button1).performClick();
@@ -42,14 +42,16 @@ public class OrderPayTest {
 		assertEquals("onPayFinish, errCode = -2", ShadowLog.getLogsForTag("me.ixrolin.wxapi.WXPayEntryActivity").get(0).msg);
 	}
 
-	/** J21 balance (dostatus 8): the first pay button sends the balance the server computes to Alipay, which answers unpaid. */
+	/** J21 balance (dostatus 6): the first pay button sends the balance the server computes to Alipay, which answers unpaid. */
 	@Test
 	public void balanceByAlipayShowsTheUnpaidAnswer() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
+		Accounts.buyer();
 		Order order = Accounts.newOrder(12245, "13800000002");
+		Accounts.paid(order, 1);
+		Accounts.scheduled(order);
 		Accounts.call("PUT", "orders/update-by-seller", Accounts.token("13800000002"), "id", String.valueOf(order.getId()), "price", "3000");
-		Accounts.move(order, "13800000002", 8);
+		Accounts.detailed(order);
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.addressStageView.findViewById(R.id.pay_button1).performClick();
 		device.waitFor(500);

@@ -19,8 +19,8 @@ public class OrderReceiptTest {
 	@Test
 	public void photosGoodsReceiptAndEvaluation() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
-		Order order = Accounts.newOrder(12246, "13800000003");
+		Accounts.buyer();
+		Order order = Accounts.paidOrder(12246, "13800000003");
 		Accounts.move(order, "13800000003", 12);
 		Intent intent = new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order);
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(intent).top();

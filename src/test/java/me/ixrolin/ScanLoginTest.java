@@ -49,8 +49,8 @@ public class ScanLoginTest {
 
 	/** Logged in as the buyer, opens the scanner from the image area of an order at its shooting stage. */
 	private Activity scanner(Device device) throws Exception {
-		Accounts.login("13900000000");
-		Order order = Accounts.newOrder(12246, "13800000003");
+		Accounts.buyer();
+		Order order = Accounts.paidOrder(12246, "13800000003");
 		Accounts.move(order, "13800000003", 10);
 		device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).tap("image_content_view");
 		assertTrue(device.top() instanceof ScanORCodeActivity_);
