@@ -12,6 +12,8 @@ public final class BitmapUtil {
 
 	/** The centred square of the bitmap, cut to a circle. */
 	public static Bitmap toRoundBitmap(Bitmap bitmap) {
+		if (bitmap == null) // no picture (an empty address): nothing to round
+			return null;
 		int w = bitmap.getWidth(), h = bitmap.getHeight(), size = Math.min(w, h);
 		Bitmap out = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(out);

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.User;
 
-/** The account jobs J1-J7, from the launcher with the server replacement running. */
+/** The account jobs, from the launcher with the server replacement running. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -31,8 +31,12 @@ public class AccountTest {
 		return JPApplication.getLoginUser();
 	}
 
+	private void logout() {
+		open(SettingActivity.class).tap("setting_logout");
+	}
+
 	@Test
-	public void j1LogsInWithPhoneAndPasswordAndAWrongPasswordShowsTheServersError() {
+	public void logsInWithPhoneAndPasswordAndAWrongPasswordShowsTheServersError() {
 		assertNull(login("13900000000", "bad"));
 		assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
 		device.back();
@@ -41,28 +45,28 @@ public class AccountTest {
 	}
 
 	@Test
-	public void j2LogsInWithAWeChatCode() {
+	public void logsInWithAWeChatCode() {
 		open(LoginActivity_.class).tap("login_by_weixin").wechat("wx-code-1");
 		assertTrue(JPApplication.getLoginUser().getNickname().startsWith("微信用户"));
 		assertEquals(MainActivity2.class, device.top().getClass());
 	}
 
 	@Test
-	public void j3LogsInWithWhatQQAndWeiboAnswerAsTheSameUserForTheSameAccount() {
+	public void logsInWithWhatQQAndWeiboAnswerAsTheSameUserForTheSameAccount() {
 		open(LoginActivity_.class).tap("login_by_qq").qq("qq-token");
 		User qq = JPApplication.getLoginUser();
 		assertTrue(qq.getNickname().startsWith("QQ用户"));
-		JPApplication.prefs.getLoginUserInfo().put(null);
+		logout();
 		open(LoginActivity_.class).tap("login_by_qq").qq("qq-token");
 		assertEquals(qq.getUid(), JPApplication.getLoginUser().getUid());
-		JPApplication.prefs.getLoginUserInfo().put(null);
+		logout();
 		open(LoginActivity_.class).tap("login_by_sina").weibo("weibo-token", "5550009");
 		assertTrue(JPApplication.getLoginUser().getNickname().startsWith("微博用户"));
 		assertEquals(MainActivity2.class, device.top().getClass());
 	}
 
 	@Test
-	public void j4RegistersWithTheSmsCodeAfterTheFieldChecks() {
+	public void registersWithTheSmsCodeAfterTheFieldChecks() {
 		open(LoginActivity_.class).tap("phone_register").tap("complete");
 		assertEquals("请正确填写手机号", ShadowToast.getTextOfLatestToast());
 		device.type("phoneNumber_register", "2390000").tap("complete");
@@ -74,12 +78,12 @@ public class AccountTest {
 		device.tap("back_Lin").tap("send_code");
 		device.type("code", server.ApiServer.smsCode("13700000077")).type("password", "654321").tap("complete");
 		assertEquals("13700000077", JPApplication.getLoginUser().getMobile_number());
-		JPApplication.prefs.getLoginUserInfo().put(null);
+		logout();
 		assertEquals("13700000077", login("13700000077", "654321").getMobile_number());
 	}
 
 	@Test
-	public void j5LogsOut() {
+	public void logsOut() {
 		login("13900000000", "123456");
 		open(SettingActivity.class).tap("setting_logout");
 		assertNull(JPApplication.getLoginUser());
@@ -87,7 +91,7 @@ public class AccountTest {
 	}
 
 	@Test
-	public void j6ChangesNicknameAndAvatar() {
+	public void changesNicknameAndAvatar() {
 		login("13900000000", "123456");
 		open(SettingActivity.class).type("setting_name", "新昵称").tap("tv_save");
 		assertEquals("新昵称", JPApplication.getLoginUser().getNickname());
@@ -97,7 +101,7 @@ public class AccountTest {
 	}
 
 	@Test
-	public void j7BindsAMobileNumberWhenAWeChatUserBooksFromTheMainScreen() throws Exception {
+	public void bindsAMobileNumberWhenAWeChatUserBooksFromTheMainScreen() throws Exception {
 		open(LoginActivity_.class).tap("login_by_weixin").wechat("wx-code-7");
 		device.tap("header_action2").type("input_field", "13912345607").tap("confirm").waitFor(500);
 		User user = JPApplication.getLoginUser();

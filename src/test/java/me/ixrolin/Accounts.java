@@ -40,12 +40,11 @@ final class Accounts {
 		return t.get("access_token").getAsString();
 	}
 
-	/** A new buyer, registered through the server with the SMS code from its log, given an avatar, then logged in: one with no orders. */
+	/** A new buyer, registered through the server with the SMS code from its log, then logged in: one with no orders. */
 	static JsonObject buyer() throws Exception {
 		String mobile = "136" + String.format("%08d", new Random().nextInt(100000000)), token = JPApplication.prefs.getAccessToken().get();
 		call("POST", "users/send-verifycode", token, "mobile_number", mobile);
 		call("POST", "users", token, "mobile_number", mobile, "password", "123456", "verify_code", server.ApiServer.smsCode(mobile));
-		call("POST", "users/avatar", token(mobile), "avatar", "seed/white.png");
 		return login(mobile);
 	}
 

@@ -10,11 +10,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sheng.utils.SimpleRequest;
+import com.google.gson.Gson;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,14 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
-import me.ixrolin.api.ApiService;
-import me.ixrolin.api.TypedCallback;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.FavoritePhoto;
 import me.ixrolin.entity.FavoritePhotoEntity;
 import me.ixrolin.entity.Order;
 
-/** J13 album, J14 favourites, J15 photo viewer and comments, J33 share; the album screen is opened by name as its callers do. */
+/** Albums, favourites, the photo viewer with comments, sharing; the album screen is opened by name as its callers do. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
 
@@ -43,16 +38,8 @@ public class AlbumsTest {
 		d = new Device(System.out).launch();
 	}
 
-	/** Logs in the seed buyer as the app's login does: the User in prefs, its token in the headers. */
 	private void login() throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://api.service.example/v1/users/login").openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("Authorization", SimpleRequest.DEFAULT_HEADERS.get("Authorization"));
-		try (OutputStream out = c.getOutputStream()) {
-			out.write("mobile_number=13900000000&password=123456".getBytes());
-		}
-		JPApplication.prefs.getLoginUserInfo().put(new String(c.getInputStream().readAllBytes(), "UTF-8"));
-		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.getLoginUser().auth_key);
+		Accounts.login("13900000000");
 	}
 
 	private void openAlbum() {
@@ -92,17 +79,9 @@ public class AlbumsTest {
 		((ListView) d.view("pinned_list_view")).setSelection(2);
 		d.settle().tap("collection_layout").tap("collection_layout");
 		assertEquals("这张照片您已经收藏过了。", ShadowToast.getTextOfLatestToast());
-		final List<Integer> types = new ArrayList<Integer>();
-		ApiService.getFavorites(new TypedCallback<FavoritePhotoEntity>() {
-			public void onStart() {
-			}
-
-			public void onResult(boolean ok, FavoritePhotoEntity result) {
-				for (FavoritePhoto f : result.getItems())
-					types.add(f.getObject_type());
-			}
-		});
-		d.settle();
+		List<Integer> types = new ArrayList<Integer>();
+		for (FavoritePhoto f : new Gson().fromJson(Accounts.call("GET", "favorites", JPApplication.prefs.getAccessToken().get()), FavoritePhotoEntity.class).getItems())
+			types.add(f.getObject_type());
 		assertTrue(types.contains(1) && types.contains(2));
 	}
 
@@ -140,7 +119,7 @@ public class AlbumsTest {
 		assertEquals(rows - 1, list.getAdapter().getCount());
 	}
 
-	/** J20: the order's retouched photos, opened from the order detail screen, each page with its comments. */
+	/** The order's retouched photos, opened from the order detail screen, each page with its comments. */
 	@Test
 	public void orderPhotosOpenFromTheOrderWithTheirComments() throws Exception {
 		Accounts.buyer();

@@ -15,7 +15,7 @@ import me.ixrolin.entity.BuyerIntentEntity;
 @RunWith(RobolectricTestRunner.class)
 public class CreateIntentTest {
 
-	/** J22: a buyer without orders creates an intent from the mine tab's empty intent list, then edits it from its row. */
+	/** A buyer without orders creates an intent from the mine tab's empty intent list, then edits it from its row. */
 	@Test
 	public void createAnIntentThenEditIt() throws Exception {
 		Device device = new Device(System.out).launch().item("android:tabhost", 3).tap("rl_head_view").tap("login_by_weixin").wechat("wx-code-intent");

@@ -2,19 +2,13 @@ package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.Order;
@@ -22,7 +16,7 @@ import me.ixrolin.entity.Order;
 @RunWith(RobolectricTestRunner.class)
 public class OrderInfoTest {
 
-	/** J20 couple's details: the bride's name and needs, then at the info stage (deposit paid, package, date and line set) the address and a camera photo move the order to the balance. */
+	/** The couple's details: the bride's name and needs, then at the info stage (deposit paid, package, date and line set) the address and a camera photo move the order to the balance. */
 	@Test
 	public void needsNameAddressAndPhotoMoveTheOrderToTheBalance() throws Exception {
 		Device device = new Device(System.out).launch();
@@ -42,12 +36,7 @@ public class OrderInfoTest {
 		device.settle().tap("btn_pick_photo").pick("stubs/server/seed/red.png").waitFor(1500);
 		assertNotEquals(before, JPApplication.getLoginUser().getPhoto()); // the gallery's picture is uploaded too
 		detail.photoStageView.findViewById(R.id.rl_picker2).performClick();
-		device.settle().tap("btn_take_photo");
-		Intent camera = device.requests.get(device.requests.size() - 1).intent;
-		Files.copy(new File("stubs/server/seed/red.png").toPath(), new File(((Uri) camera.getParcelableExtra("output")).getPath()).toPath(),
-				java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-		shadowOf(device.requesters.get(device.requesters.size() - 1)).receiveResult(camera, Activity.RESULT_OK, new Intent());
-		device.waitFor(1500);
+		device.settle().tap("btn_take_photo").pick("stubs/server/seed/red.png").waitFor(1500);
 		assertEquals("李小美", JPApplication.getLoginUser().getMarrier());
 		assertEquals("26", JPApplication.getLoginUser().getBride_age());
 		detail = (OrderDetailActivity_) device.back().open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();

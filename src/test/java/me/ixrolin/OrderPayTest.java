@@ -19,7 +19,7 @@ import me.ixrolin.entity.Order;
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
 
-	/** J21 deposit by Alipay: the pay order reaches the SDK with the server's amount; unpaid and pending answers are shown. */
+	/** Deposit by Alipay: the pay order reaches the SDK with the server's amount; unpaid and pending answers are shown. */
 	@Test
 	public void depositByAlipayShowsTheUnpaidAndThePendingAnswer() throws Exception {
 		Device device = new Device(System.out).launch();
@@ -42,7 +42,7 @@ public class OrderPayTest {
 		assertEquals("onPayFinish, errCode = -2", ShadowLog.getLogsForTag("me.ixrolin.wxapi.WXPayEntryActivity").get(0).msg);
 	}
 
-	/** J21 balance (dostatus 6): the first pay button sends the balance the server computes to Alipay, which answers unpaid. */
+	/** Balance (dostatus 6): the first pay button sends the balance the server computes to Alipay, which answers unpaid. */
 	@Test
 	public void balanceByAlipayShowsTheUnpaidAnswer() throws Exception {
 		Device device = new Device(System.out).launch();

@@ -15,7 +15,7 @@ import me.ixrolin.entity.Order;
 @RunWith(RobolectricTestRunner.class)
 public class OrderReceiptTest {
 
-	/** J20 after the shoot: the photos' counts, goods, confirm receipt, then evaluate the order. */
+	/** After the shoot: the photos' counts, goods, confirm receipt, then evaluate the order. */
 	@Test
 	public void photosGoodsReceiptAndEvaluation() throws Exception {
 		Device device = new Device(System.out).launch();

@@ -24,7 +24,7 @@ public class OrderStagesTest {
 		device.back();
 	}
 
-	/** J20: each dostatus group shows its own stage: 2 unpaid, 3 schedule, 4-5 info, 6/8 balance, 7..18 shooting, 13/19 done. */
+	/** Each dostatus group shows its own stage: 2 unpaid, 3 schedule, 4-5 info, 6/8 balance, 7..18 shooting, 13/19 done. */
 	@Test
 	public void eachDostatusGroupShowsItsStage() throws Exception {
 		Device device = new Device(System.out).launch();

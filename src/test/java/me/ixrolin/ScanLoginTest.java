@@ -29,7 +29,7 @@ import javax.imageio.ImageIO;
 
 import me.ixrolin.entity.Order;
 
-/** J9: scanning a web page's QR code logs that page in as the app's user. */
+/** Scanning a web page's QR code logs that page in as the app's user. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoginTest {
 	@Rule
