@@ -31,10 +31,6 @@ public class AccountTest {
 		return JPApplication.getLoginUser();
 	}
 
-	private void logout() {
-		open(SettingActivity.class).tap("setting_logout");
-	}
-
 	@Test
 	public void logsInWithPhoneAndPasswordAndAWrongPasswordShowsTheServersError() {
 		assertNull(login("13900000000", "bad"));
@@ -56,10 +52,10 @@ public class AccountTest {
 		open(LoginActivity_.class).tap("login_by_qq").qq("qq-token");
 		User qq = JPApplication.getLoginUser();
 		assertTrue(qq.getNickname().startsWith("QQ用户"));
-		logout();
+		Accounts.logout(device);
 		open(LoginActivity_.class).tap("login_by_qq").qq("qq-token");
 		assertEquals(qq.getUid(), JPApplication.getLoginUser().getUid());
-		logout();
+		Accounts.logout(device);
 		open(LoginActivity_.class).tap("login_by_sina").weibo("weibo-token", "5550009");
 		assertTrue(JPApplication.getLoginUser().getNickname().startsWith("微博用户"));
 		assertEquals(MainActivity2.class, device.top().getClass());
@@ -78,7 +74,7 @@ public class AccountTest {
 		device.tap("back_Lin").tap("send_code");
 		device.type("code", server.ApiServer.smsCode("13700000077")).type("password", "654321").tap("complete");
 		assertEquals("13700000077", JPApplication.getLoginUser().getMobile_number());
-		logout();
+		Accounts.logout(device);
 		assertEquals("13700000077", login("13700000077", "654321").getMobile_number());
 	}
 

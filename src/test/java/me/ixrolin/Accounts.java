@@ -1,8 +1,9 @@
 package me.ixrolin;
 
+import android.content.Intent;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.sheng.utils.SimpleRequest;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,15 +24,14 @@ import me.ixrolin.entity.Order;
 final class Accounts {
 	static final String API = "http://api.service.example/v1/";
 
-	/** POST /v1/users/login with the app's token, then stores the User and token as the login screen does. */
-	static JsonObject login(String mobile) throws Exception {
-		String token = JPApplication.prefs.getAccessToken().get();
-		JsonObject user = new Gson().fromJson(call("POST", "users/login", token, "mobile_number", mobile, "password", "123456"), JsonObject.class);
-		JPApplication.prefs.getLoginUserInfo().put(user.toString());
-		JPApplication.prefs.getUserId().put(user.get("uid").getAsString());
-		JPApplication.prefs.getAccessToken().put(user.get("auth_key").getAsString());
-		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + user.get("auth_key").getAsString());
-		return user;
+	/** Logs the user in on the login screen, as the user does (the seed's password). */
+	static Device login(Device device, String mobile) {
+		return device.open(new Intent(device.top(), LoginActivity_.class)).type("login_username", mobile).type("login_pwd", "123456").tap("login_enter").waitFor(500);
+	}
+
+	/** Logs the user out in the settings, as the user does before logging in as another. */
+	static Device logout(Device device) {
+		return device.open(new Intent(device.top(), SettingActivity.class)).tap("setting_logout");
 	}
 
 	/** A token bound to another user (e.g. a seller), for calls made outside the app. */
@@ -41,11 +41,11 @@ final class Accounts {
 	}
 
 	/** A new buyer, registered through the server with the SMS code from its log, then logged in: one with no orders. */
-	static JsonObject buyer() throws Exception {
+	static Device buyer(Device device) throws Exception {
 		String mobile = "136" + String.format("%08d", new Random().nextInt(100000000)), token = JPApplication.prefs.getAccessToken().get();
 		call("POST", "users/send-verifycode", token, "mobile_number", mobile);
 		call("POST", "users", token, "mobile_number", mobile, "password", "123456", "verify_code", server.ApiServer.smsCode(mobile));
-		return login(mobile);
+		return login(device, mobile);
 	}
 
 	/** A new order of the logged-in buyer with the seller (dostatus 2), or the open one between them, as booking again gives. */

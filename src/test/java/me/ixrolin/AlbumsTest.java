@@ -39,7 +39,7 @@ public class AlbumsTest {
 	}
 
 	private void login() throws Exception {
-		Accounts.login("13900000000");
+		Accounts.login(d, "13900000000");
 	}
 
 	private void openAlbum() {
@@ -122,7 +122,7 @@ public class AlbumsTest {
 	/** The order's retouched photos, opened from the order detail screen, each page with its comments. */
 	@Test
 	public void orderPhotosOpenFromTheOrderWithTheirComments() throws Exception {
-		Accounts.buyer();
+		Accounts.buyer(d);
 		Order order = Accounts.paidOrder(12246, "13800000003");
 		Accounts.move(order, "13800000003", 12);
 		OrderDetailActivity_ detail = (OrderDetailActivity_) d.open(new Intent(d.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();

@@ -7,7 +7,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.sheng.utils.SimpleRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,16 +42,6 @@ public class MessagesTest {
 		}
 	}
 
-	/** Logs in as the app's login does: the User from POST /v1/users/login into prefs, its token into the bearer header. */
-	static User login(String mobile) throws IOException {
-		String json = http("POST", "/v1/users/login", SimpleRequest.DEFAULT_HEADERS.get("Authorization"), "mobile_number=" + mobile + "&password=123456");
-		User user = new Gson().fromJson(json, User.class);
-		JPApplication.prefs.getLoginUserInfo().put(json);
-		JPApplication.prefs.getAccessToken().put(user.auth_key);
-		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + user.auth_key);
-		return user;
-	}
-
 	/** Opens the chat with the photographer 12244 with the extras the buyer's order row in the mine tab gives it. */
 	static ListView chat(Device device, User me) throws IOException {
 		User to = new Gson().fromJson(http("GET", "/v1/users/12244", null, null), User.class);
@@ -65,7 +54,8 @@ public class MessagesTest {
 	@Test
 	public void buyerWritesTwicePhotographerSeesTheTeamAndAnswers() throws IOException {
 		Device device = new Device(System.out).launch();
-		User buyer = login("13900000000");
+		Accounts.login(device, "13900000000");
+		User buyer = JPApplication.getLoginUser();
 		ListView list = chat(device, buyer);
 		int before = list.getCount();
 		device.type("shop_msg", "你好，想约拍婚纱照").tap("msg_send").type("shop_msg", "十月有档期吗？").tap("msg_send");
@@ -73,7 +63,7 @@ public class MessagesTest {
 		assertEquals("", device.<TextView>view("shop_msg").getText().toString());
 		device.back();
 
-		login("13800000001");
+		Accounts.login(Accounts.logout(device), "13800000001");
 		// the team list of the More screen's messages entry; its row opens the chat
 		device.item("android:tabhost", 3).tap("header_action2").tap("ll_message");
 		assertEquals(buyer.nickname, SellerTest.text(device, "message_nickname"));
@@ -91,7 +81,8 @@ public class MessagesTest {
 	@Test
 	public void anEmptyMessageIsNotSent() throws IOException {
 		Device device = new Device(System.out).launch();
-		ListView list = chat(device, login("13900000000"));
+		Accounts.login(device, "13900000000");
+		ListView list = chat(device, JPApplication.getLoginUser());
 		int before = list.getCount();
 		device.type("shop_msg", "").tap("msg_send");
 		assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());

@@ -38,7 +38,7 @@ public class MoreScreenTest {
 	@Test
 	public void moreChecksForUpdatesThenLogsOut() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
+		Accounts.login(device, "13900000000");
 		device.item("android:tabhost", 3).tap("header_action2").tap("action_about");
 		assertEquals("暂无版本更新", ShadowToast.getTextOfLatestToast());
 		device.tap("layout_logout");
@@ -49,7 +49,7 @@ public class MoreScreenTest {
 	@Test
 	public void theMineTabsRedPacketSharesToWeChatMoments() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
+		Accounts.login(device, "13900000000");
 		device.item("android:tabhost", 3).tap("close_red_bag").tap("btn_open").waitFor(1000);
 		Intent sent = device.requests.get(device.requests.size() - 1).intent;
 		assertEquals("com.tencent.mm", sent.getComponent().getPackageName());

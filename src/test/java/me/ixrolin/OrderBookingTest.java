@@ -17,7 +17,7 @@ public class OrderBookingTest {
 	@Test
 	public void bookingOpensTheNewOrderAndBookingAgainTheSameOne() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
+		Accounts.login(device, "13900000000");
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.tap("header_action2").top();
 		assertEquals(2, detail.order.getDostatus());
 		assertEquals(12244, detail.order.getSeller_uid());
@@ -32,10 +32,10 @@ public class OrderBookingTest {
 		device.open(new Intent(device.top(), BuyerDetailActivity2.class).putExtra("id_data", 12244)).tap("orderButton");
 		assertEquals(LoginActivity_.class, device.top().getClass());
 		device.tap("back_Lin");
-		Accounts.login("13800000001");
+		Accounts.login(device, "13800000001");
 		device.tap("orderButton");
 		assertEquals("亲爱的商家，您不能进行下单哦。", ShadowToast.getTextOfLatestToast());
-		Accounts.login("13900000000");
+		Accounts.login(Accounts.logout(device), "13900000000");
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.tap("orderButton").top();
 		assertEquals(12244, detail.order.getSeller_uid());
 	}

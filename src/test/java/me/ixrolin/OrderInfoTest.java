@@ -20,7 +20,7 @@ public class OrderInfoTest {
 	@Test
 	public void needsNameAddressAndPhotoMoveTheOrderToTheBalance() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.buyer();
+		Accounts.buyer(device);
 		Order order = Accounts.newOrder(12244, "13800000001");
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.unpaidStageView.findViewById(R.id.edit_info_layout).performClick();

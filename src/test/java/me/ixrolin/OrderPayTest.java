@@ -23,7 +23,7 @@ public class OrderPayTest {
 	@Test
 	public void depositByAlipayShowsTheUnpaidAndThePendingAnswer() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.buyer();
+		Accounts.buyer(device);
 		Order order = Accounts.newOrder(12245, "13800000002");
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.unpaidStageView.findViewById(R.id.unpaid_pay_button1).performClick();
@@ -46,7 +46,7 @@ public class OrderPayTest {
 	@Test
 	public void balanceByAlipayShowsTheUnpaidAnswer() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.buyer();
+		Accounts.buyer(device);
 		Order order = Accounts.newOrder(12245, "13800000002");
 		Accounts.paid(order, 1);
 		Accounts.scheduled(order);

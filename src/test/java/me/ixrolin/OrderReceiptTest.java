@@ -19,7 +19,7 @@ public class OrderReceiptTest {
 	@Test
 	public void photosGoodsReceiptAndEvaluation() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.buyer();
+		Accounts.buyer(device);
 		Order order = Accounts.paidOrder(12246, "13800000003");
 		Accounts.move(order, "13800000003", 12);
 		Intent intent = new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order);

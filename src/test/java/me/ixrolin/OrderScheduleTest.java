@@ -19,7 +19,7 @@ public class OrderScheduleTest {
 	@Test
 	public void packageDateAndLineConfirmedMoveTheOrderToTheInfoStage() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.login("13900000000");
+		Accounts.login(device, "13900000000");
 		Order order = Accounts.newOrder(12246, "13800000003");
 		Accounts.paid(order, 1);
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();

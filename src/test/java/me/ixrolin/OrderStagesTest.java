@@ -28,7 +28,7 @@ public class OrderStagesTest {
 	@Test
 	public void eachDostatusGroupShowsItsStage() throws Exception {
 		Device device = new Device(System.out).launch();
-		Accounts.buyer();
+		Accounts.buyer(device);
 		Order order = Accounts.newOrder(12246, "13800000003");
 		showsStage(device, order, 0);
 		Accounts.paid(order, 1);

@@ -62,8 +62,8 @@ public class PhotographersTest {
 		assertEquals(12244, ((PackageDetailActivity) device.top()).sellerId);
 		device.tap("package_submit");
 		assertEquals(LoginActivity_.class, device.top().getClass());
-		Accounts.login("13900000000");
-		device.back().tap("package_submit");
+		Accounts.login(device, "13900000000");
+		device.tap("package_submit");
 		assertEquals(12244, ((OrderDetailActivity_) device.top()).order.getSeller_uid());
 	}
 

@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.sheng.utils.SimpleRequest;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,14 +15,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
-import me.ixrolin.base.JPApplication;
-import me.ixrolin.entity.User;
 import me.puzzles.AlbumActivity;
 import me.puzzles.PuzzleCommit;
 import me.puzzles.ui.widget.MaskedPhotoView;
@@ -34,23 +26,10 @@ import me.puzzles.ui.widget.MaskedPhotoView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PuzzleTest {
 
-	/** Logs the buyer in as the app's login does: the User from POST /v1/users/login into prefs, its token as bearer. */
-	static void login(String mobile) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://api.photostudio.example/v1/users/login").openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("Authorization", SimpleRequest.DEFAULT_HEADERS.get("Authorization"));
-		c.getOutputStream().write(("mobile_number=" + mobile + "&password=123456").getBytes(StandardCharsets.UTF_8));
-		String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		String token = new Gson().fromJson(json, User.class).getAuth_key();
-		JPApplication.prefs.getLoginUserInfo().put(json);
-		JPApplication.prefs.getAccessToken().put(token);
-		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + token);
-	}
-
 	@Test
 	public void buyerPicksThreePhotosAndATemplateThenSavesAndSharesThePuzzle() throws Exception {
 		Device device = new Device(System.out).launch();
-		login("13900000000");
+		Accounts.login(device, "13900000000");
 		for (String colour : new String[] { "red", "green", "blue" })
 			device.photo("stubs/server/seed/" + colour + ".png", "Camera");
 		device.item("android:tabhost", 3).tap("tab_right");

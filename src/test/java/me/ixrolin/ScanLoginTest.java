@@ -49,7 +49,7 @@ public class ScanLoginTest {
 
 	/** Logged in as the buyer, opens the scanner from the image area of an order at its shooting stage. */
 	private Activity scanner(Device device) throws Exception {
-		Accounts.buyer();
+		Accounts.buyer(device);
 		Order order = Accounts.paidOrder(12246, "13800000003");
 		Accounts.move(order, "13800000003", 10);
 		device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).tap("image_content_view");

@@ -21,9 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Calendar;
 
-import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.SellersSchedule;
-import me.ixrolin.entity.User;
 
 /** The photographer's side and the application to become one, as the seed's users. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +39,8 @@ public class SellerTest {
 		return new String(c.getInputStream().readAllBytes(), "UTF-8");
 	}
 
-	/** Logs in as the app's login does: the User goes into the prefs, its token into the bearer header. */
 	static Device login(String mobile) throws Exception {
-		Device device = new Device(System.out).launch();
-		String json = call("POST", "users/login", "mobile_number=" + mobile + "&password=123456");
-		JPApplication.prefs.getLoginUserInfo().put(json);
-		SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + new Gson().fromJson(json, User.class).auth_key);
-		return device;
+		return Accounts.login(new Device(System.out).launch(), mobile);
 	}
 
 	static Device open(Device device, Class<?> screen, Intent extras) {
@@ -81,9 +74,9 @@ public class SellerTest {
 
 	@Test
 	public void sellerEditsAnOrdersPackageAndDate() throws Exception {
-		login("13900000000");
+		Device device = login("13900000000");
 		call("POST", "orders", "seller_uid=12247");
-		Device device = login("13800000004");
+		Accounts.login(Accounts.logout(device), "13800000004");
 		open(device, OrderActivity_.class, new Intent().putExtra("status_type", 1));
 		device.tap("iv_order_edit").tap("layout_package");
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
