@@ -23,7 +23,7 @@ import me.ixrolin.base.JPApplication;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-	/** The picked city is process-wide: each test starts from the configured one. */
+	/** Each test is a new start of the app: the city an earlier test picked (kept by the process) goes back to the configured one. */
 	@Before
 	public void configuredCity() {
 		BookingDraft.setSortType("1");
