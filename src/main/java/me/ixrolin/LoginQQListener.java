@@ -3,11 +3,11 @@ package me.ixrolin;
 import android.net.Uri;
 
 import com.sheng.utils.SimpleRequest;
-import qq.QQSignIn;
 
 import java.util.HashMap;
 
 import me.ixrolin.base.JPApplication;
+import qq.QQSignIn;
 
 /**
  * Takes QQ's answer, then asks QQ's server for the openid of the token.

@@ -1,8 +1,7 @@
 package me.ixrolin;
 
-import weibo.WeiboSignIn;
-
 import me.ixrolin.receiver.PushReceiver;
+import weibo.WeiboSignIn;
 
 /**
  * Takes Weibo's answer and logs in with it (step 3).

@@ -18,7 +18,7 @@ import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.Order;
 
 /**
- * Test help: logs a user in as the app's login does, and calls the server as another party (the seller, the pay channel).
+ * Test help: logs a user in and out on the app's screens, and calls the server as another party (the seller, the pay channel).
  * An order gets past its unpaid stages only through the pay channel's notice, which a test allows here (paid).
  */
 final class Accounts {
