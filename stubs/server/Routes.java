@@ -39,6 +39,8 @@
  *   GET  /v1/orders/both?buyer_uid=&seller_uid= (login) -> Order, the latest between them   [ApiService.getBothOrders]
  *   PUT  /v1/orders/{id} (login, buyer) line_id, package_id (the seller's package id or a template id), shoot_date
  *        (yyyy-MM-dd, a free day of the seller) -> {}; at dostatus 3 with all three set, 3 -> 4   [ApiService.updateOrder]
+ *   PUT  /v1/orders/update-by-seller (login, the order's seller) id, package_id (0: the package stays), price,
+ *        truing_price, photo_num, truing_num, shoot_date -> {}   [ModifyRequest]
  *   PUT  /v1/orders/{id}/address (login, buyer) address -> {}   [ApiService.updateOrderAddress]
  *   PUT  /v1/orders/confirm (login, buyer) id -> {}, 19 -> 13   [ApiService.confirmOrder, IdParamRequest]
  *   PUT  /v1/orders/{id}/dostatus (login, the order's seller) -> {}; moves an order whose balance is paid to its next
@@ -710,7 +712,7 @@ final class Routes {
 	/** Sets package (a package id of the order's seller, or a template id), shoot date (if the seller is free) and the money fields. */
 	static M setOrder(Req r, M o) {
 		M a = find(albums, "id", o.get("album_id")), p = null;
-		if (r.get("package_id") != null) {
+		if (num(r.get("package_id"), 0) != 0) {
 			List<M> own = where(packages, x -> x.i("uid") == o.i("seller_uid"));
 			p = find(own, "id", r.get("package_id")) != null ? find(own, "id", r.get("package_id")) : find(own, "template_id", r.get("package_id"));
 			if (p == null)

@@ -182,6 +182,9 @@ public class CreateIntentActivity extends BaseActivity {
             if (periodIndex < 0) {
                 periodIndex += 12;
             }
+            startDate = String.valueOf(years[periodIndex]) + "-" + months[periodIndex] + "-1";
+            endDate = String.valueOf(years[periodIndex]) + "-" + months[periodIndex] + "-"
+                    + daysInMonth(years[periodIndex], months[periodIndex]);
 
             submit_button.setText("修改意向单");
 

@@ -2,6 +2,8 @@ package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -19,13 +21,16 @@ public class CreateIntentTest {
 	@Test
 	public void createAnIntentThenEditIt() throws Exception {
 		Device device = new Device(System.out).launch().item("android:tabhost", 3).tap("rl_head_view").tap("login_by_weixin").wechat("wx-code-intent");
-		device.tap("create_intent").tap("budget_layout").item("listView", 1);
+		device.tap("create_intent").tap("budget_layout").item("listView", 2).tap("duration_layout").item("listView", 2);
 		device.type("mobile_input", "13900000000").tap("submit_button");
 		BuyerIntent created = intents().getItems().get(0);
-		assertEquals(2, created.getBudget());
+		assertEquals(3, created.getBudget());
+		assertEquals("托管费用：6000-10000元", device.<TextView>view("budget_value").getText().toString());
+		// the edit keeps the month picked at creation
 		device.tap("intent_modify").type("mobile_input", "13911112222").tap("submit_button");
 		assertEquals(created.getId(), intents().getItems().get(0).getId());
 		assertEquals("13911112222", intents().getItems().get(0).getMobile_number());
+		assertEquals(created.getEarly_at(), intents().getItems().get(0).getEarly_at());
 	}
 
 	private static BuyerIntentEntity intents() throws Exception {

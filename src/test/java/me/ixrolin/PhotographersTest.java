@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import me.ixrolin.entity.OrderComment;
@@ -62,8 +63,12 @@ public class PhotographersTest {
 		assertEquals(12244, ((PackageDetailActivity) device.top()).sellerId);
 		device.tap("package_submit");
 		assertEquals(LoginActivity_.class, device.top().getClass());
-		Accounts.login(device, "13900000000");
-		device.tap("package_submit");
+		Accounts.buyer(device).back();
+		list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list).findViewById(device.id("album_collection_layout")).performClick();
+		device.settle();
+		assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		device.item("packageList", 0).tap("package_submit");
 		assertEquals(12244, ((OrderDetailActivity_) device.top()).order.getSeller_uid());
 	}
 

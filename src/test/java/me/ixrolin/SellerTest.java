@@ -73,7 +73,7 @@ public class SellerTest {
 	}
 
 	@Test
-	public void sellerEditsAnOrdersPackageAndDate() throws Exception {
+	public void sellerEditsAnOrdersPackageDateAndPrices() throws Exception {
 		Device device = login("13900000000");
 		call("POST", "orders", "seller_uid=12247");
 		Accounts.login(Accounts.logout(device), "13800000004");
@@ -89,6 +89,11 @@ public class SellerTest {
 		open(device, OrderActivity_.class, new Intent().putExtra("status_type", 1));
 		assertEquals(name, text(device, "tv_order_package"));
 		assertEquals(date(27), text(device, "tv_order_date"));
+		// a second edit that picks no package changes only the prices
+		device.tap("iv_order_edit").type("black_and_white_price", "4567").tap("modify_submit").back();
+		open(device, OrderActivity_.class, new Intent().putExtra("status_type", 1)).tap("iv_order_edit");
+		assertEquals("4567", text(device, "black_and_white_price"));
+		assertEquals(name, text(device, "package_name"));
 	}
 
 	@Test

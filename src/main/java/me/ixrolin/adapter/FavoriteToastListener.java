@@ -24,6 +24,7 @@ final class FavoriteToastListener implements com.android.volley.Response.Listene
 
     @Override
     public void onResponse(Object arg0) {
+        DialogUtil.dismissLoadingDialog();
         this.imageView.setImageResource(R.drawable.icon_favorite2_comment);
         // Setting the flag makes a later tap take the already-collected branch.
         this.item.setIs_collect(true);
