@@ -559,7 +559,7 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 	}
 
 	/**
-	 * ACTION_CALL starts the call directly and is only sent when the SIM reports
+	 * ACTION_CALL starts the call directly and is only issued when the SIM reports
 	 * SIM_STATE_READY. Otherwise a toast is shown.
 	 */
 	public void btn_Contact_customer_service(View v) {
