@@ -18,6 +18,9 @@ final class AlbumItemClickListener implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// Album rows sit two positions after their list index, and comment rows sit one after.
 		if (this.activity.selectedTab == 0) {
+			if (position < 2) {
+				return;
+			}
 			Intent intent = new Intent(this.activity, AlbumsDetailActivity_.class);
 			intent.putExtra("category_data", (activity.albums.get(position - 2)).getId());
 			intent.putExtra("category_from_page", (activity.albums.get(position - 2)).getName());
