@@ -225,13 +225,14 @@ implements View.OnClickListener
 	    List<Photo> imageUrls = new ArrayList<Photo>();	
 	    
 	    int prePosition = 0; 
-	    
+	    // Locations without photos have no row, so only the shown location rows are counted.
+	    int rows = 0;
 	    for(int i = 0; i < items.size(); i++)
 	    {    	
-	    	if(position > imageUrls.size() + i &&
-	    			items.get(0).getPhoto_count() != 0)
+	    	if(position > imageUrls.size() + rows &&
+	    			items.get(i).getPhoto_count() != 0)
 	    	{
-	    		prePosition = i;	    		
+	    		prePosition = rows++;	    		
 	    	}
 	    	
 	    	ArrayList<Photo> photos = items.get(i).getPhotos();
@@ -341,7 +342,7 @@ implements View.OnClickListener
 	  public final void createOrder()
 	  {
 		  DialogUtil.showLoadingDialog(this.activity);
-		  SimpleRequest<String> request = new AlbumsDetailSellerRequest(this,  "http://api.weddingapp.example/v1/orders", new AlbumOrderResponseListener(this));
+		  SimpleRequest<String> request = new AlbumsDetailSellerRequest(this,  "https://api.weddingapp.example/v1/orders", new AlbumOrderResponseListener(this));
           request.setTypeToken(new AlbumsDetailTypeToken(this));                 
           JPApplication.getRequestQueue().add(request);
 	  }	  
