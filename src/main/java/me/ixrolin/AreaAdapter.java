@@ -40,7 +40,7 @@ public final class AreaAdapter extends ArrayAdapter<City>
             textview.setVisibility(0);
             textview.setText(getItem(i).getName());
             textview.setOnClickListener(new AreaFirstItemClick(this, i));
-            textview.setVisibility(8);
+            textview1.setVisibility(8);
         } else
         if(i < getCount() - 1)
         {
