@@ -299,6 +299,8 @@ public class BuyerDetailActivity extends BaseActivity {
 	}
 
 	final void callSeller() {
+		if (TextUtils.isEmpty(mobileNumber))
+			return;
         TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE); 
         
 		// Only SIM_STATE_READY goes on to dial. Every other state shows the toast and returns.
@@ -319,6 +321,8 @@ public class BuyerDetailActivity extends BaseActivity {
 	}
 
 	final void shareProfile() {
+		if (buyer == null)
+			return;
 		new ShareUtil();
 		
 		// Needs buyer from showBuyer. When the buyer has no avatar, a fixed image URL is shared in
