@@ -417,6 +417,8 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 			break;
 		}
 		case R.id.shareButton:
+			if (buyer == null)
+				break;
 			new ShareUtil();
 			// When the buyer has no avatar, a fixed image URL is shared in its place.
 			ShareUtil.share(this, 
