@@ -28,6 +28,9 @@ final class CityConfigCallback implements TypedCallback {
   @Override
   public final void onResult(boolean flag, Object obj) {
     String currentVersion;
+    if (!flag || obj == null) {
+      return;
+    }
     ConfigEntity configentity = (ConfigEntity) obj;
     String s = (String) configentity.getCity_id().get("id");
     String s1 = (String) configentity.getCity_id().get("name");
@@ -51,8 +54,7 @@ final class CityConfigCallback implements TypedCallback {
       }
       Log.e("currentVersion", currentVersion);
       // Below the lowest supported version: the upgrade is required
-      if (Float.parseFloat((String) configentity.getUpgrading().get("lowest_version")) > Float
-              .parseFloat(currentVersion)) {
+      if (ConfigResponseListener.compareVersions((String) configentity.getUpgrading().get("lowest_version"), currentVersion) > 0) {
         (
                 new ConfirmDialog(activity, new UpgradeDownloadListener(this, configentity),
                         (new StringBuilder())
@@ -63,10 +65,9 @@ final class CityConfigCallback implements TypedCallback {
         // Return here so the optional upgrade dialog never opens on top of the forced one.
         return;
       }
-      // Versions are compared as decimal numbers. For example, a latest of "2.1" against a current
+      // Versions are compared number by number. For example, a latest of "2.1" against a current
       // "2.0" offers the update with its change list.
-      if (Float.parseFloat((String) configentity.getUpgrading().get("latest_version")) > Float
-              .parseFloat(currentVersion)) {
+      if (ConfigResponseListener.compareVersions((String) configentity.getUpgrading().get("latest_version"), currentVersion) > 0) {
         (
                 new ConfirmDialog(activity, new UpgradeDownloadListener(this, configentity),
                         (new StringBuilder())
