@@ -32,7 +32,7 @@ public class ComboActivity extends BaseActivity {
 			TextView frameView = (TextView) view.findViewById(2131296587);
 			TextView sumView = (TextView) view.findViewById(2131296589);
 			garmentView.setText(String.valueOf(item.garment_price / 100L));
-			nameView.setText(item.name + "(照片" + item.photo_num + "张，精装" + item.truing_num + "张");
+			nameView.setText(item.name + "(照片" + item.photo_num + "张，精装" + item.truing_num + "张)");
 			frameView.setText(String.valueOf(item.photoframe_price / 100L));
 			sumView.setText(String.valueOf(item.sum_price / 100L));
 		}
