@@ -38,7 +38,6 @@ final class ConfigResponseListener implements TypedCallback {
         activity.city.setImage(image);
         if(config.getErrcode() <= 0 && flag)
         {
-            float V;
             String s1;
             try
             {
@@ -51,18 +50,17 @@ final class ConfigResponseListener implements TypedCallback {
                 s1 = "1.0";
             }
             Log.e("currentVersion", s1);
-            // Versions compare as floats. A current 1.1 with lowest_version 1.2 forces the
+            // Versions compare number by number between the dots. A current 1.1 with lowest_version 1.2 forces the
             // upgrade.
-            V = Float.parseFloat(s1);
             // below the lowest supported version: the upgrade is mandatory
-            if(Float.parseFloat((String)config.getUpgrading().get("lowest_version")) > V)
+            if(compareVersions((String)config.getUpgrading().get("lowest_version"), s1) > 0)
             {
                 (new ConfirmDialog(activity, new UpgradeConfirmListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), "当前版本过低，请点击确定下载最新版本")).show();
                 return;
             }
             // This is reached only when the upgrade is not forced. For example, current 1.1,
             // lowest 1.0 and latest 1.3 show an optional dialog with the changes text.
-            if(Float.parseFloat((String)config.getUpgrading().get("latest_version")) > V)
+            if(compareVersions((String)config.getUpgrading().get("latest_version"), s1) > 0)
             {
                 ConfirmDialog confirmdialog = 
                         new ConfirmDialog(activity, new UpgradeConfirmListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), (String)config.getUpgrading().get("changes"));
@@ -70,5 +68,27 @@ final class ConfigResponseListener implements TypedCallback {
                 return;
             }
         }
+    }
+
+    /** Compares dotted versions number by number; below zero when a is older than b. */
+    static int compareVersions(String a, String b)
+    {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for(int i = 0; i < Math.max(x.length, y.length); i++)
+        {
+            int d = versionPart(x, i) - versionPart(y, i);
+            if(d != 0)
+                return d;
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i)
+    {
+        if(i >= parts.length)
+            return 0;
+        String digits = parts[i].trim().replaceAll("\\D.*$", "");
+        return digits.length() == 0 ? 0 : Integer.parseInt(digits);
     }
 }
