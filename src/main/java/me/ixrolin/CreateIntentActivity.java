@@ -175,12 +175,15 @@ public class CreateIntentActivity extends BaseActivity {
             Calendar earlyCalendar = Calendar.getInstance();
             earlyCalendar.setTimeInMillis(earlyTime);
             // Example: early_at in February while it is now November gives 2 - 11 = -9, which
-            // becomes 3 below. The early month must be one of the four listed months to stay
-            // within monthOptions.
+            // becomes 3 below. An early month outside the four listed months falls back to the
+            // current month.
             periodIndex = earlyCalendar.get(Calendar.MONTH) + 1 - nowMonth;
             // the chosen month may lie in the next year
             if (periodIndex < 0) {
                 periodIndex += 12;
+            }
+            if (periodIndex >= monthOptions.length) {
+                periodIndex = 0;
             }
             startDate = String.valueOf(years[periodIndex]) + "-" + months[periodIndex] + "-1";
             endDate = String.valueOf(years[periodIndex]) + "-" + months[periodIndex] + "-"
