@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity {
 		params.put("password", passwordInput.getText().toString());
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.addHeader("Authorization", SimpleRequest.DEFAULT_HEADERS.get("Authorization"));
-		client.post(this, "http://api.wedding-photo.example/v1/users/login", params, new LoginResponseHandler(this));
+		client.post(this, "https://api.wedding-photo.example/v1/users/login", params, new LoginResponseHandler(this));
 	}
 
 	final void onLogin(User user) {
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity {
 
 	/** Logs in with what QQ or Weibo answered (type: codetype). */
 	final void loginStep3(String clientId, String type, long expiresIn, String openId) {
-		SimpleRequest<User> request = new LoginCodeRequest(this, "http://api.photostudio.example/v1/users/auto-login",
+		SimpleRequest<User> request = new LoginCodeRequest(this, "https://api.photostudio.example/v1/users/auto-login",
 				new LoginSuccessListener(this), clientId, Integer.parseInt(type), null, accessToken, openId, expiresIn, openId);
 		request.setTypeToken(new LoginUserTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
