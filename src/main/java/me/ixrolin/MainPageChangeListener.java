@@ -46,14 +46,14 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
                 break;
             case 1:
                 if (activity.tabIndex == 0) {
-                    animation = new TranslateAnimation(activity.cursorOffset, tabOffset, 0, 0);
+                    animation = new TranslateAnimation(0, tabOffset, 0, 0);
                 } else if (activity.tabIndex == 2) {
                     animation = new TranslateAnimation(secondTabOffset, tabOffset, 0, 0);
                 }
                 break;
             case 2:
                 if (activity.tabIndex == 0) {
-                    animation = new TranslateAnimation(activity.cursorOffset, secondTabOffset, 0, 0);
+                    animation = new TranslateAnimation(0, secondTabOffset, 0, 0);
                 } else if (activity.tabIndex == 1) {
                     animation = new TranslateAnimation(tabOffset, secondTabOffset, 0, 0);
                 }
