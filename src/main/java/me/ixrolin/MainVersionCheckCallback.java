@@ -40,12 +40,12 @@ final class MainVersionCheckCallback implements TypedCallback {
                 e.printStackTrace();
             }
             Log.e("currentVersion", versionName);
-            // Versions are compared as floats. For example, a lowest_version of 1.5 against an
+            // Versions are compared part by part as dotted numbers. For example, a lowest_version of 1.5 against an
             // installed 1.4 shows the forced dialog. This check runs before the latest_version
             // check, so only one dialog appears.
-            if (Float.parseFloat(entity.getUpgrading().get("lowest_version")) > Float.parseFloat(versionName)) {
+            if (ConfigResponseListener.compareVersions(entity.getUpgrading().get("lowest_version"), versionName) > 0) {
                 DialogUtil.showDialog(activity.activity, "当前版本过低，请点击确定下载最新版本\n" + entity.getUpgrading().get("changes"), "取消", new MainVersionCancelClickListener(this), "确定", new MainVersionUpgradeClickListener(this, entity), false);
-            } else if (Float.parseFloat(entity.getUpgrading().get("latest_version")) > Float.parseFloat(versionName)) {
+            } else if (ConfigResponseListener.compareVersions(entity.getUpgrading().get("latest_version"), versionName) > 0) {
                 DialogUtil.showConfirmDialog(activity.activity, entity.getUpgrading().get("changes"), new MainVersionUpgradeClickListener(this, entity), false);
             }
         }
