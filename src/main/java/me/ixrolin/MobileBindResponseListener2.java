@@ -38,6 +38,8 @@ final class MobileBindResponseListener2 implements Response.Listener {
                 try {
                     activity.createOrder();
                 } catch (Exception exception) {
+                    exception.printStackTrace();
+                    DialogUtil.showToast("下单失败");
                 }
             } else {
                 // Any non-zero errcode shows the server's errmsg.
