@@ -36,8 +36,8 @@ public class ModifyActivity extends BaseActivity {
 	final void loadData() {
 		listTitleView.setText("订单列表");
 		titleView.setText("修改订单");
-		// Both extras are optional, and a missing one leaves its fields blank. album must be
-		// present before a date is picked, because onResume writes into it.
+		// Both extras are optional, and a missing one leaves its fields blank. onResume writes a
+		// picked date into album only when album is present.
 		orderPackage = (OrderPackage) getIntent().getSerializableExtra("Modify");
 		album = (Album) getIntent().getSerializableExtra("Album");
 		if (orderPackage != null) {
@@ -102,7 +102,9 @@ public class ModifyActivity extends BaseActivity {
 		super.onResume();
 		if (!TextUtils.isEmpty(BookingDraft.getSelectedDate())) {
 			shootDateView.setText(BookingDraft.getSelectedDate());
-			album.setShoot_date(BookingDraft.getSelectedDate());
+			if (album != null) {
+				album.setShoot_date(BookingDraft.getSelectedDate());
+			}
 		}
 	}
 
