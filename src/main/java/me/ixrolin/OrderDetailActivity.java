@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -104,7 +105,7 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 		ZODIAC_CODES.put("白羊座", "1");
 		ZODIAC_CODES.put("金牛座", "2");
 		ZODIAC_CODES.put("双子座", "3");
-		ZODIAC_CODES.put("白羊座", "4");
+		ZODIAC_CODES.put("天枰座", "4");
 		ZODIAC_CODES.put("巨蟹座", "5");
 		ZODIAC_CODES.put("狮子座", "6");
 		ZODIAC_CODES.put("处女座", "7");
@@ -552,7 +553,7 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 	 */
 	final void fetchOrder() {
 		DialogUtil.showLoadingDialog(this);
-		SimpleRequest<Order> request = new SimpleRequest<Order>(0, "http://api.weddingphoto.example/v1/orders/" + order.getId(), new OrderLoadListener(OrderDetailActivity.this), new OrderLoadErrorListener(
+		SimpleRequest<Order> request = new SimpleRequest<Order>(0, "https://api.weddingphoto.example/v1/orders/" + order.getId(), new OrderLoadListener(OrderDetailActivity.this), new OrderLoadErrorListener(
 				OrderDetailActivity.this));
 		request.setTypeToken(new OrderTypeToken(OrderDetailActivity.this));
 		JPApplication.getRequestQueue().add(request);
@@ -841,14 +842,15 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 			case 1:
 				Uri uri = data.getData();
 				if (uri != null) {
+					Cursor cursor = null;
 					try {
-						// The query has no projection, and the file path is read from column 1 of
-						// the first row. A null or empty cursor throws and is caught below, so
+						// The query has no projection, and the file path is read from the DATA column
+						// of the first row. A null or empty cursor throws and is caught below, so
 						// nothing is uploaded.
-						Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+						cursor = getContentResolver().query(uri, null, null, null, null);
 						cursor.moveToFirst();
 						String self = cursor.getString(0);
-						String path = cursor.getString(1);
+						String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 						String title = cursor.getString(2);
 						String year = cursor.getString(3);
 
@@ -860,7 +862,9 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
-
+						if (cursor != null) {
+							cursor.close();
+						}
 					}
 				}
 				break;
