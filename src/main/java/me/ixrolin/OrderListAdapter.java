@@ -61,10 +61,12 @@ import me.ixrolin.entity.OrderShopItem;
 				editImg.setOnClickListener(new OrderItemEditClickListener(this,position));
 		
 				TextView totalPrice = (TextView) convertView.findViewById(R.id.tv_order_total_price);
-				// Price and package name are set only when packages is present. The edit listener
-				// treats null packages as an order still being created.
+				// Price and package name are shown only when packages is present, else cleared. The
+				// edit listener treats null packages as an order still being created.
 				if(getOrderItem(position).packages != null){
 					totalPrice.setText(getOrderItem(position).packages.sum_price_format+"元");
+				} else {
+					totalPrice.setText("");
 				}
 				((TextView) convertView.findViewById(R.id.tv_order_username)).setText(JPApplication.getLoginUser().getNickname());
 				((TextView) convertView.findViewById(R.id.order_uid)).setText(getOrderItem(position).created_at);
@@ -73,15 +75,21 @@ import me.ixrolin.entity.OrderShopItem;
 				TextView packageName = ((TextView) convertView.findViewById(R.id.tv_order_package));
 				if(getOrderItem(position).packages != null){
 				   packageName.setText(getOrderItem(position).packages.name);
+				} else {
+				   packageName.setText("");
 				}
 				((TextView) convertView.findViewById(R.id.tv_order_status)).setText(getOrderItem(position).dostatus_name);
 				((TextView) convertView.findViewById(R.id.tv_order_update_date)).setText(" [ " + getOrderItem(position).updated_at + " ]");
 				
-				// The questionnaire label and its listener are set only for orders with has_q.
+				// The questionnaire label and its listener are set only for orders with has_q, and
+				// cleared otherwise.
+				TextView questionnaire = (TextView)convertView.findViewById(R.id.tv_questionnaire);
 				if(getOrderItem(position).has_q){
-					TextView questionnaire = (TextView)convertView.findViewById(R.id.tv_questionnaire);
 					questionnaire.setText("拍前沟通问卷");
 					questionnaire.setOnClickListener(new OrderItemQuestionnaireClickListener(this,position));
+				} else {
+					questionnaire.setText("");
+					questionnaire.setOnClickListener(null);
 				}
 		
 				
