@@ -20,10 +20,14 @@ final class PriceSaveClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Non-numeric or empty input makes parseInt throw. A typed 45 is stored as 4500 in the
-		// user JSON before the request is sent.
+		// Non-numeric or empty input saves nothing. A typed 45 is stored as 4500 in the user JSON
+		// before the request is sent.
 		User user = JPApplication.getLoginUser();
-		user.price_format = Integer.parseInt(this.priceInput.getText().toString()) * 100;
+		try {
+			user.price_format = Integer.parseInt(this.priceInput.getText().toString()) * 100;
+		} catch (NumberFormatException e) {
+			return;
+		}
 		JPApplication.prefs.getLoginUserInfo().put(new Gson().toJson(user));
 		DialogUtil.showLoadingDialog(this.activity);
 		PriceSaveRequest request = new PriceSaveRequest(this, "http://api.studio.example/v1/packages", new PriceSaveResponseListener(this));
