@@ -77,7 +77,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 			phoneNumber = phoneInput.getText().toString().trim();
 			if (!TextUtils.isEmpty(phoneNumber)) {
 				SimpleRequest<String> request = new RecommendRequest(this,
-						"http://api.wedding-photo.example/v1/buyer/recommends",
+						"https://api.wedding-photo.example/v1/buyer/recommends",
 						new RecommendSubmitCallback(this));
 				request.setTypeToken(new RecommendSubmitType(this));
 				JPApplication.getRequestQueue().add(request);
