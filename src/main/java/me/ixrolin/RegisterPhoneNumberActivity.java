@@ -58,7 +58,7 @@ public class RegisterPhoneNumberActivity extends BaseActivity {
 		DialogUtil.showLoadingDialog(owner.activity);
 
 		SimpleRequest<User> request = new RegisterPhoneNumberUserRequest(owner,
-				"http://api.wedding-photo.example/v1/users/login",
+				"https://api.wedding-photo.example/v1/users/login",
 				new RegisterPhoneNumberRegisterCallback(owner));
 		request.setTypeToken(new RegisterPhoneNumberUserType(owner));
 		JPApplication.getRequestQueue().add(request);
@@ -104,7 +104,7 @@ public class RegisterPhoneNumberActivity extends BaseActivity {
 		DialogUtil.showLoadingDialog(activity);
 
 		SimpleRequest<String> request = new RegisterPhoneNumberVerifyRequest(
-				this, "http://api.wedding-photo.example/v1/users",
+				this, "https://api.wedding-photo.example/v1/users",
 				new RegisterPhoneNumberVerifyCallback(this));
 		request.setTypeToken(new RegisterPhoneNumberVerifyType(this));
 		JPApplication.getRequestQueue().add(request);
@@ -138,5 +138,13 @@ public class RegisterPhoneNumberActivity extends BaseActivity {
 
 	final void closeActivity() {
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 }
