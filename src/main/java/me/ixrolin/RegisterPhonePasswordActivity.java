@@ -44,7 +44,7 @@ public class RegisterPhonePasswordActivity extends BaseActivity {
 		DialogUtil.showLoadingDialog(owner.activity);
 
 		SimpleRequest<User> request = new RegisterPhonePasswordRegisterRequest(
-				owner, "http://api.wedding-photo.example/v1/users/login",
+				owner, "https://api.wedding-photo.example/v1/users/login",
 				new RegisterPhonePasswordRegisterCallback(owner), phone, password);
 		request.setTypeToken(new RegisterPhonePasswordUserType(owner));
 		JPApplication.getRequestQueue().add(request);
@@ -69,7 +69,7 @@ public class RegisterPhonePasswordActivity extends BaseActivity {
 		DialogUtil.showLoadingDialog(activity);
 
 		SimpleRequest<String> request = new RegisterPhonePasswordVerifyRequest(
-				this, "http://api.wedding-photo.example/v1/users",
+				this, "https://api.wedding-photo.example/v1/users",
 				new RegisterPhonePasswordVerifyCallback(this, phone, password),
 				phone, password, verifyCode);
 		request.setTypeToken(new RegisterPhonePasswordRegisterType(this));
@@ -95,5 +95,13 @@ public class RegisterPhonePasswordActivity extends BaseActivity {
 	final void initViews() {
 		activity = this;
 		phone = getIntent().getStringExtra("phone");
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 }
