@@ -71,7 +71,7 @@ public class RichIndividualNeedsActivity extends BaseActivity implements
 		zodiacCodes.put("白羊座", "1");
 		zodiacCodes.put("金牛座", "2");
 		zodiacCodes.put("双子座", "3");
-		zodiacCodes.put("白羊座", "4");
+		zodiacCodes.put("天枰座", "4");
 		zodiacCodes.put("巨蟹座", "5");
 		zodiacCodes.put("狮子座", "6");
 		zodiacCodes.put("处女座", "7");
