@@ -66,7 +66,11 @@ public class SelectPictureActivity extends BaseActivity{
         bis = new BufferedInputStream(new FileInputStream(new File(filename)));
         options.inSampleSize = (int) Math.pow(2.0, exp);
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(bis, null, options);
+        try {
+        	return BitmapFactory.decodeStream(bis, null, options);
+        } finally {
+        	bis.close();
+        }
 	}
 
 	/**
@@ -149,13 +153,16 @@ public class SelectPictureActivity extends BaseActivity{
 	        // the content URI.
 	        Cursor cursor = getContentResolver().query( selectedImageUri, proj, null, null, null );
 	        //获得图片在磁盘上的路径
-	        cursor.moveToFirst();
-	        String filePath = cursor.getString(cursor.getColumnIndex(proj[0]));
-			photoFile = new File(filePath);
+	        String filePath = null;
+	        if (cursor != null) {
+	        	int index = cursor.getColumnIndex(proj[0]);
+	        	if (index >= 0 && cursor.moveToFirst()) filePath = cursor.getString(index);
+	        }
+			photoFile = filePath != null ? new File(filePath) : null;
 	        
 	        ImageLoader.getInstance().displayImage(selectedImageUri.toString(), photoView);
 			
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 		// Reached for every request code, including ones not handled here.
 		super.onActivityResult(requestCode, resultCode, data);
