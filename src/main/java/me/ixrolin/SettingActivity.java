@@ -104,6 +104,10 @@ public class SettingActivity extends BaseActivity {
 			if (cursor != null)
 				cursor.close();
 		}
+		if (path == null) {
+			DialogUtil.showToast("找不到图片");
+			return;
+		}
 		RequestParams params = new RequestParams();
 		try {
 			params.put("file", new File(path));
