@@ -41,16 +41,16 @@ final class VersionCheckCallback  implements
 			}
 
 			Log.e("currentVersion", currentVersion);
-			// Versions compare as floats, so "2.1" ranks above "2.0". Falling below lowest_version
+			// Versions compare part by part as numbers, so "1.10" ranks above "1.9". Falling below lowest_version
 			// takes this branch before latest_version is checked.
-			if (Float.parseFloat((String) entity.getUpgrading().get(
-					"lowest_version")) > Float.parseFloat(currentVersion)) {
+			if (ConfigResponseListener.compareVersions((String) entity.getUpgrading().get(
+					"lowest_version"), currentVersion) > 0) {
 				new ConfirmDialog(activity, new UpgradeDownloadListener2(this,entity),
 						entity.getUpgrading().get("latest_version")+"版本", "当前版本过低，请点击确定下载最新版本")
 						.show();
 			} else {
-				if (Float.parseFloat((String) entity.getUpgrading().get(
-						"latest_version")) > Float.parseFloat(currentVersion)) {
+				if (ConfigResponseListener.compareVersions((String) entity.getUpgrading().get(
+						"latest_version"), currentVersion) > 0) {
 
 					new ConfirmDialog(activity,new UpgradeDownloadListener2(this, entity),
 							entity.getUpgrading().get("latest_version") + "版本",
