@@ -143,10 +143,12 @@ public final class AlbumListAdapter extends BaseAdapter {
             // 设置摄影师价格
             TextView priceTextView = (TextView) ViewHolder.getOrFindView(itemView, R.id.priceTextView);
             priceTextView.setText("￥" + item.getPrice_format());
-            // The style text is only written when the seller has one.
+            // The style text is cleared when the seller has none.
+            TextView styleTextView = (TextView) ViewHolder.getOrFindView(itemView, R.id.styleTextView);
             if (!TextUtils.isEmpty(item.getSeller().getInaword())) {
-                TextView styleTextView = (TextView) ViewHolder.getOrFindView(itemView, R.id.styleTextView);
                 styleTextView.setText(item.getSeller().getInaword());
+            } else {
+                styleTextView.setText("");
             }
             // 点击事件
             ViewHolder.getOrFindView(itemView, R.id.seller_layout).setOnClickListener(new SellerClickListener(this, item));
