@@ -78,7 +78,7 @@ public final class BuyerCommentsAdapter extends BaseAdapter {
         // Any exception while setting the date is swallowed, and the other fields are still
         // filled.
         try {
-            // If created_at is empty, createdView keeps whatever the recycled row showed before.
+            // If created_at is empty, createdView is cleared.
             if (!TextUtils.isEmpty(orderComment.getCreated_at())) {
                 // Keeps only the part before the first space, so "day time" shows as "day".
                 if (orderComment.getCreated_at().contains(" ")) {
@@ -86,6 +86,8 @@ public final class BuyerCommentsAdapter extends BaseAdapter {
                 } else {
                     createdView.setText(orderComment.getCreated_at());
                 }
+            } else {
+                createdView.setText("");
             }
         } catch (Exception e) {
         }
