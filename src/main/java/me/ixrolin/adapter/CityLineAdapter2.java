@@ -114,7 +114,7 @@ public final class CityLineAdapter2 extends ArrayAdapter<CityLine> {
         // Split takes a regex, hence the escaped plus. "A+B" shows as "A" and "B" on two lines,
         // and pieces after the second are not shown.
         if (title != null && title.contains("+")) {
-            String[] parts = title.split("\\+");
+            String[] parts = title.split("\\+", -1);
             title = parts[0] + "\r\n" + parts[1];
         }
 
