@@ -114,13 +114,13 @@ public final class PhotoListAdapter extends BaseAdapter implements ViewTypeProvi
             TextView locationTextView = (TextView) ViewHolder.getOrFindView(itemView, R.id.locationTextView);
             locationTextView.setText(item.getName());
 
+            TextView photoCount = (TextView) ViewHolder.getOrFindView(itemView, R.id.photoCount);
             try {
-                TextView photoCount = (TextView) ViewHolder.getOrFindView(itemView, R.id.photoCount);
                 // For example, 8 photos shows "(8图)". If reading the photos throws, the count text
-                // keeps what it showed before.
+                // is cleared.
                 photoCount.setText("(" + item.getPhotos().size() + "图)");
             } catch (Exception e) {
-
+                photoCount.setText("");
             }
         } else if (obj instanceof Photo) {
             Photo photo = (Photo) obj;
