@@ -149,11 +149,13 @@ public final class SellerAdapter extends BaseAdapter {
 		seller_rl_portrait1.getLayoutParams().height = coverHeight;
 		ImageView coverImageView1 = (ImageView) ViewHolder.getOrFindView(
 				convertView, R.id.cover_photo1);
-		// Indices 0 and 1 are read without a check, so every seller shown here needs at least two
-		// albums, each with a cover photo.
-		String coverURL1 = ScreenConfig.getThumbnailUrl(seller.getAlbums()
+		// A cover slot is hidden when the seller has no album at that index, or the album has no
+		// cover photo.
+		boolean hasCover1 = hasCover(seller, 0);
+		seller_rl_portrait1.setVisibility(hasCover1 ? View.VISIBLE : View.GONE);
+		String coverURL1 = hasCover1 ? ScreenConfig.getThumbnailUrl(seller.getAlbums()
 				.get(0).getCover_photo().getImage_thumb_src(), coverWidth,
-				coverHeight);
+				coverHeight) : null;
 		ImageLoader.getInstance().displayImage(coverURL1, coverImageView1,
 				ScreenConfig.getAvatarOptions());
 
@@ -168,14 +170,21 @@ public final class SellerAdapter extends BaseAdapter {
 		seller_rl_portrait2.getLayoutParams().height = coverHeight;
 		ImageView coverImageView2 = (ImageView) ViewHolder.getOrFindView(
 				convertView, R.id.cover_photo2);
-		String coverURL2 = ScreenConfig.getThumbnailUrl(seller.getAlbums()
+		boolean hasCover2 = hasCover(seller, 1);
+		seller_rl_portrait2.setVisibility(hasCover2 ? View.VISIBLE : View.GONE);
+		String coverURL2 = hasCover2 ? ScreenConfig.getThumbnailUrl(seller.getAlbums()
 				.get(1).getCover_photo().getImage_thumb_src(), coverWidth,
-				coverHeight);
+				coverHeight) : null;
 		ImageLoader.getInstance().displayImage(coverURL2, coverImageView2,
 				ScreenConfig.getAvatarOptions());
 		coverImageView2.setTag(position);
 		coverImageView2.setOnClickListener(clickListener);
 		return convertView;
+	}
+
+	private boolean hasCover(UserSeller seller, int index) {
+		return seller.getAlbums() != null && seller.getAlbums().size() > index
+				&& seller.getAlbums().get(index).getCover_photo() != null;
 	}
 
 }
