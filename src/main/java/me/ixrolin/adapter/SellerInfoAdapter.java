@@ -122,7 +122,7 @@ public final class SellerInfoAdapter extends BaseAdapter {
 
 		String coverURL1 = null;
 		// Any exception while reading the first album's cover or building its URL skips the load.
-		// A recycled row's image view then keeps whatever it showed before.
+		// The image view is then cleared so a recycled row does not keep its earlier cover.
 		try {
 			coverURL1 = ScreenConfig.getRotatedThumbnailUrl(seller.getAlbums()
 					.get(0).getCover_photo().getImage_thumb_src(), coverWidth,
@@ -132,6 +132,8 @@ public final class SellerInfoAdapter extends BaseAdapter {
 					ScreenConfig.getAvatarOptions());
 		} catch (Exception e) {
 			// leave the cover empty when the album data is missing
+			ImageLoader.getInstance().cancelDisplayTask(coverImageView1);
+			coverImageView1.setImageDrawable(null);
 		}
 
 		return convertView;
