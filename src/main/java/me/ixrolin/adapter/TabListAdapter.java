@@ -205,7 +205,7 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 	 */
 	public final void loadOrders() {
 		DialogUtil.showLoadingDialog(activity);
-		String loadUrl = "http://service.example/v1/orders";
+		String loadUrl = "https://service.example/v1/orders";
 		SimpleRequest<String> req = new SellerUidRequest(this, loadUrl, new OrderFetchListener(this));
 		req.setTypeToken(new ResultTypeToken(this));
 		JPApplication.getRequestQueue().add(req);
@@ -398,7 +398,9 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 						tvShootDate.setText(order.getAlbum().getShoot_date());
 					}
 					tvOrderStatus.setText(OrderStatusMap.STATUS_NAMES.get(order.getDostatus()));
-					ImageViewLoader.loadImage(activity, order.getSeller().getAvatar_thumb_src(), llPic);
+					if (order.getSeller() != null) {
+						ImageViewLoader.loadImage(activity, order.getSeller().getAvatar_thumb_src(), llPic);
+					}
 					orderActionView.setOnClickListener(new ChatClickListener(this, order));
 					ImageView statusImageView = (ImageView) ViewHolder.getOrFindView(view, R.id.Mine_Order_Status_Image);
 					// Visible only for dostatus 13 or 19. INVISIBLE still keeps the image's space
@@ -520,12 +522,12 @@ public final class TabListAdapter extends BaseAdapter implements ViewTypeProvide
 					lastMessage = messages.get(position - 1).messages[0];
 					contentView.setText(lastMessage.msg);
 					timeView.setText(lastMessage.created_at);
-				}
-				// is_read 0 shows the unread dot.
-				if (lastMessage.is_read == 0) {
-					unreadDot.setVisibility(View.VISIBLE);
-				} else {
-					unreadDot.setVisibility(View.GONE);
+					// is_read 0 shows the unread dot.
+					if (lastMessage.is_read == 0) {
+						unreadDot.setVisibility(View.VISIBLE);
+					} else {
+						unreadDot.setVisibility(View.GONE);
+					}
 				}
 				// The position passed on counts the header row.
 				view.setOnClickListener(new MessageClickListener(this, position));
