@@ -3,6 +3,7 @@ package me.ixrolin.entity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public class BaseModel<T> {
 	protected T parseJsonToProduct(String body){
 		Type type;
 		T data = null;
-		type = new TypeToken<T>(){}.getType();
+		type = modelType();
 		data =new Gson().fromJson(body, type);  
 	    return data;
 	}
@@ -26,9 +27,18 @@ public class BaseModel<T> {
 	protected List<T> parseJsonToProducts(String body){
 		Type type;
 		List<T> data = null;
-		type = new TypeToken<List<T>>(){}.getType();
+		type = TypeToken.getParameterized(List.class, modelType()).getType();
 		data =new Gson().fromJson(body, type);  
 	    return data;
+	}
+
+	private Type modelType() {
+		Class<?> c = getClass();
+		while (c != null && c.getSuperclass() != BaseModel.class) {
+			c = c.getSuperclass();
+		}
+		Type s = c == null ? null : c.getGenericSuperclass();
+		return s instanceof ParameterizedType ? ((ParameterizedType) s).getActualTypeArguments()[0] : Object.class;
 	}
 
 }
