@@ -70,12 +70,12 @@ public class HomeFragment2 extends Fragment implements IXListViewListener {
 
             DialogUtil.showLoadingDialog(getActivity());
 
-            loadAlbums();
-            loadSlides();
-
             if (BookingDraft.getVenueName() == null) {
                 BookingDraft.setSortType("1");
             }
+
+            loadAlbums();
+            loadSlides();
         }
 
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -155,7 +155,7 @@ public class HomeFragment2 extends Fragment implements IXListViewListener {
     public final void placeOrder() {
         DialogUtil.showLoadingDialog(getActivity());
 
-        SimpleRequest<String> request = new OrderRequest(this, "http://api.studio.example/v1/orders",
+        SimpleRequest<String> request = new OrderRequest(this, "https://api.studio.example/v1/orders",
                 new OrderResponseListener(this));
 
         request.setTypeToken(new OrderTypeToken(this));
