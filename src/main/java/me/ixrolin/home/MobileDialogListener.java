@@ -21,7 +21,7 @@ final class MobileDialogListener implements InputListener {
             if (JPApplication.isValidPhone(str)) {
                 DialogUtil.showLoadingDialog(fragment.getActivity());
 
-                SimpleRequest<String> request = new BindMobileRequest(fragment, "http://api.studio.example/v1/users/"
+                SimpleRequest<String> request = new BindMobileRequest(fragment, "https://api.studio.example/v1/users/"
                         + JPApplication.getLoginUser().getUid(), new BindMobileListener(fragment, str), str);
 
                 request.setTypeToken(new BindMobileTypeToken(fragment));
