@@ -1,5 +1,6 @@
 package me.ixrolin.home;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -30,14 +32,20 @@ final class ShareToWeChatTask implements Runnable {
 	@Override
 	public final void run() {
 
-		// Prepares a Looper so this non-main thread can show the Toast below; Looper.loop at the
-		// end then runs this thread's message queue.
+		// Prepares a Looper for this non-main thread; the Toast below is shown on the UI thread, and
+		// the Looper is quit before Looper.loop at the end so this thread can finish.
 		Looper.prepare();
 
 		Log.e("分享", "图片数据：" + owner.owner.redBagData.get("image_src"));
 
-		Toast.makeText(owner.owner.getActivity(), "分享到朋友圈", Toast.LENGTH_SHORT)
-				.show();
+		final Activity activity = owner.owner.getActivity();
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(activity, "分享到朋友圈", Toast.LENGTH_SHORT)
+						.show();
+			}
+		});
 		IWXAPI wxapi = WXAPIFactory.createWXAPI(owner.owner.getActivity(),
 				"YOUR_WECHAT_APP_ID", true);
 		wxapi.registerApp("YOUR_WECHAT_APP_ID");
@@ -47,9 +55,18 @@ final class ShareToWeChatTask implements Runnable {
 		WXMediaMessage msg = new WXMediaMessage(webpage);
 
 		try {
-			Bitmap bm = BitmapFactory.decodeStream(new URL(
+			InputStream in = new URL(
 					(String) owner.owner.redBagData.get("image_src"))
-					.openStream());
+					.openStream();
+			Bitmap bm;
+			try {
+				bm = BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
+			if (bm == null) {
+				throw new IOException("Thumbnail image could not be decoded");
+			}
 			// The thumbnail is scaled to exactly 138 by 52 pixels before PNG encoding.
 			bm = Bitmap.createScaledBitmap(bm, 138, 52, true);
 			byte[] data = UserCenterFragment.toPngBytes(bm);
@@ -71,6 +88,7 @@ final class ShareToWeChatTask implements Runnable {
 			e.printStackTrace();
 		}
 
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 }
