@@ -10,7 +10,7 @@ import me.ixrolin.adapter.TabListAdapter;
 import me.ixrolin.entity.MessageTeam;
 
 /**
- * Rebuilds the team adapter on every response. A null response is treated as empty.
+ * Creates the team adapter once and refreshes its messages on every response. A null response is treated as empty.
  */
 final class TeamMessageListener implements Response.Listener {
     final UserCenterFragment owner;
@@ -22,7 +22,9 @@ final class TeamMessageListener implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         MessageTeam messageTeam = (MessageTeam) response;
-        owner.teamAdapter = new TabListAdapter(owner.getActivity(), TabListAdapter.messageMode, owner.updateHandler);
+        if (owner.teamAdapter == null) {
+            owner.teamAdapter = new TabListAdapter(owner.getActivity(), TabListAdapter.messageMode, owner.updateHandler);
+        }
         if ((messageTeam != null) && (messageTeam.total > 0)) {
             TabListAdapter.messageCount = messageTeam.total;
             // The items array is wrapped in a new ArrayList, so the list can be resized, unlike
