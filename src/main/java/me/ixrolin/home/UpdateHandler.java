@@ -21,6 +21,7 @@ final class UpdateHandler extends Handler {
     public final void handleMessage(Message message) {
         if (message.what == TabListAdapter.orderMode) {
             if (TabListAdapter.selectedCount > 0) {
+                fragment.listView.removeFooterView(fragment.footerView);
                 fragment.listView.addFooterView(fragment.footerView);
             }
             fragment.emptyView.setVisibility(View.GONE);
@@ -37,6 +38,7 @@ final class UpdateHandler extends Handler {
             fragment.emptyView.setVisibility(View.GONE);
         } else if (message.what == TabListAdapter.intentMode) {
             if (TabListAdapter.selectedCount > 0) {
+                fragment.listView.removeFooterView(fragment.footerView);
                 fragment.listView.addFooterView(fragment.footerView);
             }
             fragment.emptyView.setVisibility(View.GONE);
@@ -53,7 +55,7 @@ final class UpdateHandler extends Handler {
             } else {
                 fragment.favoriteAdapter.setListMode(message.what);
             }
-            if (TabListAdapter.favoriteTotal > 0) {
+            if (TabListAdapter.favoriteTotal <= 0) {
                 fragment.emptyView.setVisibility(View.VISIBLE);
             } else {
                 fragment.emptyView.setVisibility(View.GONE);
