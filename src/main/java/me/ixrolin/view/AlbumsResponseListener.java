@@ -16,7 +16,9 @@ final class AlbumsResponseListener implements com.android.volley.Response.Listen
     @Override
     public final void onResponse(Object obj) {
         AlbumsResponseEntity albumsresponseentity = (AlbumsResponseEntity) obj;
-        owner.adapter = new AlbumListAdapter2(owner.context);
+        if (owner.adapter == null) {
+            owner.adapter = new AlbumListAdapter2(owner.context);
+        }
 
         // Page 1 replaces the albums, and later pages append.
         if (owner.page == 1) {
