@@ -16,7 +16,9 @@ final class CommentsResponseListener implements com.android.volley.Response.List
     @Override
     public final void onResponse(Object obj) {
         CommentEntity commententity = (CommentEntity) obj;
-        owner.adapter = new BuyerCommentsAdapter(owner.context);
+        if (owner.adapter == null) {
+            owner.adapter = new BuyerCommentsAdapter(owner.context);
+        }
         // Page 1 replaces the comments, and later pages append.
         if (owner.page == 1) {
             owner.comments.removeAll(owner.comments);
