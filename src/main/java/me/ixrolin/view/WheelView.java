@@ -105,6 +105,7 @@ public class WheelView extends ScrollView {
     private void buildItems() {
         // One middle row plus the padding rows on each side: with paddingItems 1, three rows show.
         visibleCount = paddingItems * 2 + 1;
+        itemContainer.removeAllViews();
         for (String item : items) {
             TextView textView = new TextView(context);
             textView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
