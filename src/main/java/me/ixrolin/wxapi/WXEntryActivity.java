@@ -84,7 +84,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				String code = authCode;
 				SimpleRequest<User> autoLoginRequest = new AutoLoginRequest(
 						this,
-						"http://api.photostudio.example/v1/users/auto-login",
+						"https://api.photostudio.example/v1/users/auto-login",
 						new AutoLoginListener(this), registrationId,
 						codeNum, code);
 
