@@ -75,18 +75,26 @@ final class PhotoFolderAdapter extends BaseAdapter {
                     .getImagePathsInBucket((Activity) context, id);
             holder.countText.setText("(" + imgPaths.size() + ")");
             // The first path returned is used as the cover.
-            final String lastImgUri = (String) imgPaths.get(0);
-            activity.imageLoader.displayImage("file://" + lastImgUri,
-                    holder.coverView, activity.photoOptions);
+            if (imgPaths.isEmpty()) {
+                holder.coverView.setImageDrawable(null);
+            } else {
+                final String lastImgUri = (String) imgPaths.get(0);
+                activity.imageLoader.displayImage("file://" + lastImgUri,
+                        holder.coverView, activity.photoOptions);
+            }
         } else {
-            // A null id means all images. Their first path is the cover, and no count is written
-            // for this row.
+            // A null id means all images. Their first path is the cover, and the count text is
+            // cleared for this row.
+            holder.countText.setText("");
             final ArrayList imgPaths = MediaQuery
                     .getAllImagePaths((Activity) context);
-
-            final String lastImgUri = (String) imgPaths.get(0);
-            activity.imageLoader.displayImage("file://" + lastImgUri,
-                    holder.coverView, activity.photoOptions);
+            if (imgPaths.isEmpty()) {
+                holder.coverView.setImageDrawable(null);
+            } else {
+                final String lastImgUri = (String) imgPaths.get(0);
+                activity.imageLoader.displayImage("file://" + lastImgUri,
+                        holder.coverView, activity.photoOptions);
+            }
         }
 
         final String folderName = folder.getName();
