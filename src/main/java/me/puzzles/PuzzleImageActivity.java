@@ -193,7 +193,6 @@ public class PuzzleImageActivity extends AbsActivity implements View.OnClickList
                         imageLoader.loadImage(maskUri, photoOptions,
                                 new MaskLoadListener(PuzzleImageActivity.this, maskUri, photo, fl,
                                         realPhotoUri, item));
-                        backdropNeeded = false;
                     }
                 }
 
