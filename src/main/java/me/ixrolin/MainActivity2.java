@@ -216,7 +216,7 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener,
 
 	public final void loadOrders() {
         DialogUtil.showLoadingDialog(this);
-        String url = "http://api.studio.example/v1/orders";
+        String url = "https://api.studio.example/v1/orders";
     	SimpleRequest<String> request = new OrderSellerRequest(this, url, new OrderResponseListener(this));
     	request.setTypeToken(new MainActivity2SecondStringTypeToken(this));
         JPApplication.getRequestQueue().add(request);

@@ -52,7 +52,7 @@ public class MineActivity extends FragmentActivity implements View.OnClickListen
 		DialogUtil.showLoadingDialog(activity);
 		SimpleRequest intentRequest = new SimpleRequest<>(0, "http://api.service.example/v1/intents", new BuyerIntentResponseListener(this));
 		SimpleRequest request = new SimpleRequest<>(0,
-				"http://api.service.example/v1/orders", new OrdersResponseListener(this, intentRequest), new OrdersErrorListener(this, intentRequest));
+				"https://api.service.example/v1/orders", new OrdersResponseListener(this, intentRequest), new OrdersErrorListener(this, intentRequest));
 		request.setTypeToken(new OrdersTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
 		ApiService.getFavorites(new FavoritePhotoCallback(this));

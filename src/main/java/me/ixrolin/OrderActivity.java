@@ -42,7 +42,7 @@ public class OrderActivity extends BaseActivity implements IXListViewListener {
 	private void loadOrders() {
 		DialogUtil.showLoadingDialog(this);
 		SimpleRequest request = new SimpleRequest<>(0,
-				"http://api.service.example/v1/orders/seller-orders?" + "page_size=" + 10 + "&page=" + page + "&status_type="
+				"https://api.service.example/v1/orders/seller-orders?" + "page_size=" + 10 + "&page=" + page + "&status_type="
 						+ statusType, new OrderListResponseListener(this));
 		request.setTypeToken(new OrderShopTypeToken(this));
 		JPApplication.getRequestQueue().add(request);
