@@ -110,6 +110,7 @@ public class AlbumsTest {
 		d.open(new Intent().setClassName("me.ixrolin", "me.ixrolin.AlbumsDetailActivity_").putExtra("category_data", "1"));
 		d.tap("favorite_image").back().item("android:tabhost", 3).tap("tab_mid");
 		ListView list = d.view("listview");
+		assertEquals(View.GONE, d.view("rl_empty_view").getVisibility());
 		int rows = list.getAdapter().getCount();
 		View row = list.getAdapter().getView(2, null, list);
 		assertEquals("您把专辑 外滩晨光 加入了收藏", ((TextView) row.findViewById(d.id("favorite_content"))).getText().toString());

@@ -2,6 +2,7 @@ package me.ixrolin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -9,6 +10,9 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.BuyerIntent;
@@ -31,6 +35,12 @@ public class CreateIntentTest {
 		assertEquals(created.getId(), intents().getItems().get(0).getId());
 		assertEquals("13911112222", intents().getItems().get(0).getMobile_number());
 		assertEquals(created.getEarly_at(), intents().getItems().get(0).getEarly_at());
+		// an intent for a month already past opens for editing
+		Calendar past = Calendar.getInstance();
+		past.add(Calendar.MONTH, -5);
+		created.setEarly_at(new SimpleDateFormat("yyyy-MM-dd").format(past.getTime()));
+		device.open(new Intent(device.top(), CreateIntentActivity_.class).putExtra("trans_data", created));
+		assertEquals("修改意向单", device.<TextView>view("submit_button").getText().toString());
 	}
 
 	private static BuyerIntentEntity intents() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sheng.utils.SimpleRequest;
@@ -67,6 +68,9 @@ public class MainScreenTest {
 	public void aPickedCityChangesTheTabs() {
 		Device device = new Device(System.out).launch().item("android:tabhost", 2).item("android:tabhost", 1).tap("area_layout2");
 		assertEquals(AreaActivity_.class, device.top().getClass());
+		ListView cities = device.view("city_list_view");
+		View first = cities.getAdapter().getView(cities.getHeaderViewsCount(), null, cities);
+		assertEquals(View.VISIBLE, first.findViewById(device.id("address_text")).getVisibility());
 		device.item("city_list_view", 2);
 		assertEquals(MainActivity2.class, device.top().getClass());
 		assertEquals("北京", text(device, "title_left_textview"));

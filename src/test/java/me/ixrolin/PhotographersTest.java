@@ -54,7 +54,7 @@ public class PhotographersTest {
 		assertEquals(0, ((BuyerDetailActivity2) device.top()).currentComments.size());
 		device.tap("tabsLayout");
 		assertTrue(list.getAdapter().getCount() > 2);
-		device.item("mainList", 2);
+		device.item("mainList", 0).item("mainList", 2);
 		assertEquals(AlbumsDetailActivity_.class, device.top().getClass());
 		device.back().tap("shareButton").tap("callText");
 		assertTrue(OnekeyShare.SHARED.get(OnekeyShare.SHARED.size() - 1).title.contains("阿光摄影"));

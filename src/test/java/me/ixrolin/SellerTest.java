@@ -114,6 +114,7 @@ public class SellerTest {
 		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 		open(device, ComboActivity_.class, new Intent());
 		assertEquals("4321", text(device, "item_combo_price"));
+		assertTrue(text(device, "item_combo_name").endsWith("张)"));
 		assertTrue(call("GET", "users/12244", null).contains("\"price_format\":88800"));
 	}
 
