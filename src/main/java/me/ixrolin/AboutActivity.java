@@ -24,7 +24,7 @@ public class AboutActivity extends BaseActivity
         // runs.
         titleText.setText("关于云影");
         backButton.setText("返回");
-        versionView = (TextView)findViewById(2131296699);
+        versionView = (TextView)findViewById(R.id.tv_version);
         // Any exception leaves the version text as it is in the layout.
         try
         {

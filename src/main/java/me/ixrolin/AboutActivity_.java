@@ -25,9 +25,9 @@ public final class AboutActivity_ extends AboutActivity
     @Override
     public final void onViewChanged(HasViews hasViews)
     {
-        backButton = (TextView)hasViews.internalFindViewById(0x7f09001d);
-        titleText = (TextView)hasViews.internalFindViewById(0x7f09001e);
-        View view = hasViews.internalFindViewById(0x7f09001c);
+        backButton = (TextView)hasViews.internalFindViewById(R.id.back_page_name);
+        titleText = (TextView)hasViews.internalFindViewById(R.id.title_view);
+        View view = hasViews.internalFindViewById(R.id.back_Lin);
         // The click listener is attached only if the layout contains the view.
         if(view != null)
             view.setOnClickListener(new AboutClickListener(this));
@@ -43,7 +43,7 @@ public final class AboutActivity_ extends AboutActivity
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // Runs after the restore. It fires notifyViewChanged, which binds the fields in
         // onViewChanged.
-        setContentView(0x7f030051);
+        setContentView(R.layout.layout_about3);
     }
 
     /**

@@ -61,7 +61,7 @@ public class AlbumsActivity extends BaseActivity
     final void initialize()
     {
         hostActivity = this;
-        headerLabel.setText(0x7f0a009d);
+        headerLabel.setText(R.string.home_fl);
         backLayout.setOnClickListener(this);
         listView.setXListViewListener(this);
         // 1 filters by city, 2 by line, 3 by style. Any other value, including the default -1,
@@ -106,7 +106,7 @@ public class AlbumsActivity extends BaseActivity
     {
         switch(view.getId())
         {
-        case 2131296284: 
+        case R.id.back_Lin: 
             super.finish();
             break;
         }

@@ -28,10 +28,10 @@ public final class AlbumsActivity_ extends AlbumsActivity
     @Override
     public final void onViewChanged(HasViews hasViews)
     {
-        listView = (XListView)hasViews.internalFindViewById(0x7f0901bf);
-        titleText = (TextView)hasViews.internalFindViewById(0x7f09001e);
-        backLayout = (LinearLayout)hasViews.internalFindViewById(0x7f09001c);
-        headerLabel = (TextView)hasViews.internalFindViewById(0x7f09001d);
+        listView = (XListView)hasViews.internalFindViewById(R.id.albums_list);
+        titleText = (TextView)hasViews.internalFindViewById(R.id.title_view);
+        backLayout = (LinearLayout)hasViews.internalFindViewById(R.id.back_Lin);
+        headerLabel = (TextView)hasViews.internalFindViewById(R.id.back_page_name);
         // Runs only after all four views are bound, since initialize() uses them and sends the
         // first request.
         initialize();
@@ -46,7 +46,7 @@ public final class AlbumsActivity_ extends AlbumsActivity
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // This triggers view binding and, through onViewChanged, initialize().
-        setContentView(0x7f030055);
+        setContentView(R.layout.layout_albums);
     }
 
     /**

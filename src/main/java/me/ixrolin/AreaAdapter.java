@@ -32,9 +32,9 @@ public final class AreaAdapter extends ArrayAdapter<City>
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
         if(view == null)
-            view = LayoutInflater.from(getContext()).inflate(2130903089, null);
-        TextView textview = (TextView)ViewHolder.getOrFindView(view, 2131296566);
-        TextView textview1 = (TextView)ViewHolder.getOrFindView(view, 2131296567);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.item_address, null);
+        TextView textview = (TextView)ViewHolder.getOrFindView(view, R.id.address_text);
+        TextView textview1 = (TextView)ViewHolder.getOrFindView(view, R.id.more_wait);
         if(i == 0)
         {
             textview.setVisibility(0);

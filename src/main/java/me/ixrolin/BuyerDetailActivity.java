@@ -150,7 +150,7 @@ public class BuyerDetailActivity extends BaseActivity {
 		nicknameView.setText(userBuyer.getNickname());
 		String avatarThumbSrc = userBuyer.getAvatar_thumb_src();
 		View avatar = avatarView;
-		Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(2130837754)).getBitmap();
+		Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.seller_avatar_frame)).getBitmap();
 		// Sizes the avatar view to the bitmap's own width and height. The cast requires the
 		// avatar's parent to be a LinearLayout.
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) avatar.getLayoutParams();

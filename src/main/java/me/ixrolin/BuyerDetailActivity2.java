@@ -217,7 +217,7 @@ public class BuyerDetailActivity2 extends BaseActivity implements View.OnClickLi
 		nicknameView.setText(userBuyer.getNickname());
 		String avatarThumbSrc = userBuyer.getAvatar_thumb_src();
 		View avatar = avatarView;
-		Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(2130837754)).getBitmap();
+		Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.seller_avatar_frame)).getBitmap();
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) avatar.getLayoutParams();
 		layoutParams.width = bitmap.getWidth();
 		layoutParams.height = bitmap.getHeight();

@@ -40,33 +40,33 @@ public final class BuyerDetailActivity_
         // Runs after every setContentView, so each time the fields are bound again, the listeners
         // attached again and initView repeated. Each lookup may return null when the layout lacks
         // that view.
-        viewPager = ((ViewPager) hasviews.internalFindViewById(2131296311));
-        mediumTabText = ((TextView) hasviews.internalFindViewById(2131296563));
-        headerSubtitle = ((TextView) hasviews.internalFindViewById(2131296285));
-        bottomLayout = ((LinearLayout) hasviews.internalFindViewById(2131296711));
-        headerBackButton = ((LinearLayout) hasviews.internalFindViewById(2131296284));
-        allTab = ((LinearLayout) hasviews.internalFindViewById(2131296559));
-        allTabText = ((TextView) hasviews.internalFindViewById(2131296561));
-        packageList = ((ListView) hasviews.internalFindViewById(2131296556));
-        badTabText = ((TextView) hasviews.internalFindViewById(2131296564));
-        introView = ((TextView) hasviews.internalFindViewById(2131296554));
-        bannerImage = ((ImageView) hasviews.internalFindViewById(2131296310));
-        allTabIcon = ((ImageView) hasviews.internalFindViewById(2131296560));
-        contentList = ((ListView) hasviews.internalFindViewById(2131296708));
-        goodTabText = ((TextView) hasviews.internalFindViewById(2131296562));
-        avatarView = ((LinearLayout) hasviews.internalFindViewById(2131296552));
-        headerTitle = ((TextView) hasviews.internalFindViewById(2131296286));
-        tabTitle = ((TextView) hasviews.internalFindViewById(2131296738));
-        albumLayout = ((LinearLayout) hasviews.internalFindViewById(2131296558));
-        starLayout = ((LinearLayout) hasviews.internalFindViewById(2131296362));
-        packageToggleText = ((TextView) hasviews.internalFindViewById(2131296736));
-        nicknameView = ((TextView) hasviews.internalFindViewById(2131296553));
+        viewPager = ((ViewPager) hasviews.internalFindViewById(R.id.vPager));
+        mediumTabText = ((TextView) hasviews.internalFindViewById(R.id.comment_normal));
+        headerSubtitle = ((TextView) hasviews.internalFindViewById(R.id.back_page_name));
+        bottomLayout = ((LinearLayout) hasviews.internalFindViewById(R.id.lin_share));
+        headerBackButton = ((LinearLayout) hasviews.internalFindViewById(R.id.back_Lin));
+        allTab = ((LinearLayout) hasviews.internalFindViewById(R.id.albums_view));
+        allTabText = ((TextView) hasviews.internalFindViewById(R.id.albus_number));
+        packageList = ((ListView) hasviews.internalFindViewById(R.id.list_packages));
+        badTabText = ((TextView) hasviews.internalFindViewById(R.id.comment_low));
+        introView = ((TextView) hasviews.internalFindViewById(R.id.item_desc_view));
+        bannerImage = ((ImageView) hasviews.internalFindViewById(R.id.cursor));
+        allTabIcon = ((ImageView) hasviews.internalFindViewById(R.id.camera_view));
+        contentList = ((ListView) hasviews.internalFindViewById(R.id.yard_list));
+        goodTabText = ((TextView) hasviews.internalFindViewById(R.id.comment_good));
+        avatarView = ((LinearLayout) hasviews.internalFindViewById(R.id.item_seller_logo));
+        headerTitle = ((TextView) hasviews.internalFindViewById(R.id.title_view));
+        tabTitle = ((TextView) hasviews.internalFindViewById(R.id.tv_relative_seller));
+        albumLayout = ((LinearLayout) hasviews.internalFindViewById(R.id.lin_id));
+        starLayout = ((LinearLayout) hasviews.internalFindViewById(R.id.item_seller_hot));
+        packageToggleText = ((TextView) hasviews.internalFindViewById(R.id.hidden_package_info));
+        nicknameView = ((TextView) hasviews.internalFindViewById(R.id.item_name_view));
         // Listeners are attached only when the view exists, so a missing view is skipped rather
         // than failing.
         if (headerBackButton != null) {
             headerBackButton.setOnClickListener(new SubmitClickListener(this));
         }
-        View _view = hasviews.internalFindViewById(2131296710);
+        View _view = hasviews.internalFindViewById(R.id.lin_order);
         if (_view != null) {
             _view.setOnClickListener(new RefreshClickListener(this));
         }
@@ -93,7 +93,7 @@ public final class BuyerDetailActivity_
         // Restore the previous notifier so that other instances register on their own one.
         OnViewChangedNotifier.replaceNotifier(_helper);
         // Setting the layout here triggers the first onViewChanged through the override below.
-        setContentView(2130903132);
+        setContentView(R.layout.layout_buyer_detail);
     }
 
     @Override

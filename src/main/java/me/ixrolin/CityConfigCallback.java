@@ -39,7 +39,7 @@ final class CityConfigCallback implements TypedCallback {
     configentity.getCity_id().get("image");
     activity.city.setId(s);
     activity.city.setName(s1);
-    ((TextView) activity.findViewById(0x7f0900f5)).setText(s1);
+    ((TextView) activity.findViewById(R.id.title_left_textview)).setText(s1);
     BookingDraft.setVenueName(s1);
     BookingDraft.setSortType((new StringBuilder()).append(s).toString());
     // The upgrade checks run only when the call succeeded and errcode is zero or below.

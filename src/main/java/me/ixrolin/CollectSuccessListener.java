@@ -20,7 +20,7 @@ final class CollectSuccessListener implements Response.Listener {
     public final void onResponse(Object obj) {
         // The shown count must parse as an integer, for example "7" becomes "8".
         countView.setText((new StringBuilder()).append(Integer.parseInt(countView.getText().toString()) + 1).toString());
-        iconView.setImageResource(0x7f020090);
+        iconView.setImageResource(R.drawable.favorite_selected);
         // Marks the album collected so later taps take the already-collected branch.
         activity.albumDetail.setIs_collect(true);
         iconView.setEnabled(true);

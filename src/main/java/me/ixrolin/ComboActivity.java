@@ -26,11 +26,11 @@ public class ComboActivity extends BaseActivity {
 		for (int i = 0; i < items.length; i++) {
 			PackageItem item = items[i];
 			View view = activity.itemViews.get(i);
-			((EditText) view.findViewById(2131296583)).setText(String.valueOf(item.price / 100));
-			TextView garmentView = (TextView) view.findViewById(2131296585);
-			TextView nameView = (TextView) view.findViewById(2131296581);
-			TextView frameView = (TextView) view.findViewById(2131296587);
-			TextView sumView = (TextView) view.findViewById(2131296589);
+			((EditText) view.findViewById(R.id.item_combo_price)).setText(String.valueOf(item.price / 100));
+			TextView garmentView = (TextView) view.findViewById(R.id.item_combo_garment);
+			TextView nameView = (TextView) view.findViewById(R.id.item_combo_name);
+			TextView frameView = (TextView) view.findViewById(R.id.item_combo_photofram);
+			TextView sumView = (TextView) view.findViewById(R.id.item_combo_sum_price);
 			garmentView.setText(String.valueOf(item.garment_price / 100L));
 			nameView.setText(item.name + "(照片" + item.photo_num + "张，精装" + item.truing_num + "张)");
 			frameView.setText(String.valueOf(item.photoframe_price / 100L));

@@ -35,25 +35,25 @@ public final class ComboActivity_
         // Cleared first because this runs on every setContentView. Without it, rows from an
         // earlier layout would pile up in itemViews.
         itemViews.clear();
-        priceRowView = hasviews.internalFindViewById(2131296743);
-        settingsView = ((TextView) hasviews.internalFindViewById(2131296285));
-        headerView = hasviews.internalFindViewById(2131296739);
-        titleView = ((TextView) hasviews.internalFindViewById(2131296286));
-        View _view = hasviews.internalFindViewById(2131296740);
+        priceRowView = hasviews.internalFindViewById(R.id.item_combo_footer);
+        settingsView = ((TextView) hasviews.internalFindViewById(R.id.back_page_name));
+        headerView = hasviews.internalFindViewById(R.id.item_combo_head);
+        titleView = ((TextView) hasviews.internalFindViewById(R.id.title_view));
+        View _view = hasviews.internalFindViewById(R.id.item_combo1);
         // At most three rows are collected, in this order. showPackages fills row i from package
         // item i.
         if (_view != null) {
             itemViews.add(_view);
         }
-        _view = hasviews.internalFindViewById(2131296741);
+        _view = hasviews.internalFindViewById(R.id.item_combo2);
         if (_view != null) {
             itemViews.add(_view);
         }
-        _view = hasviews.internalFindViewById(2131296742);
+        _view = hasviews.internalFindViewById(R.id.item_combo3);
         if (_view != null) {
             itemViews.add(_view);
         }
-        View view = hasviews.internalFindViewById(2131296284);
+        View view = hasviews.internalFindViewById(R.id.back_Lin);
         if (view != null) {
             view.setOnClickListener(new ComboSubmitClickListener(this));
         }
@@ -71,16 +71,16 @@ public final class ComboActivity_
         holder.totalCountText.setText(nickname);
         holder.middleCountText.setText(mobile);
         holder.goodCountText.setText("入驻时间:" + created);
-        holder.tabAll.setBackgroundResource(2130837769);
-        holder.tabGood.setBackgroundResource(2130837769);
-        holder.tabMiddle.setBackgroundResource(2130837769);
-        holder.tabBad.setBackgroundResource(2130837769);
-        holder.tabPhotos.setBackgroundResource(2130837769);
+        holder.tabAll.setBackgroundResource(R.drawable.combo_tab_bg);
+        holder.tabGood.setBackgroundResource(R.drawable.combo_tab_bg);
+        holder.tabMiddle.setBackgroundResource(R.drawable.combo_tab_bg);
+        holder.tabBad.setBackgroundResource(R.drawable.combo_tab_bg);
+        holder.tabPhotos.setBackgroundResource(R.drawable.combo_tab_bg);
         View _view1 = priceRowView;
-        EditText priceEdit = (EditText) _view1.findViewById(2131296590);
+        EditText priceEdit = (EditText) _view1.findViewById(R.id.item_combo_single);
         // The stored price is shown divided by 100.
         priceEdit.setText(new StringBuilder(String.valueOf(JPApplication.getLoginUser().price_format / 100)).toString());
-        _view1.findViewById(2131296591).setOnClickListener(new PriceSaveClickListener(this, priceEdit));
+        _view1.findViewById(R.id.combo_enter).setOnClickListener(new PriceSaveClickListener(this, priceEdit));
     	String url = "http://api.studio.example/v1/packages?uid=" + JPApplication.getLoginUser().uid;
     	com.sheng.utils.SimpleRequest<Packages> request = new SimpleRequest<Packages>(0, url, new ComboPackagesResponseListener(this), new ComboErrorListener(this));
     	request.setTypeToken(new ComboPackagesResponseType(this));
@@ -98,7 +98,7 @@ public final class ComboActivity_
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(_helper);
         // Setting the layout here triggers the first onViewChanged.
-        setContentView(2130903134);
+        setContentView(R.layout.layout_combo);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class CommentActvity extends BaseActivity {
 		}
 		
         imageOptions = new DisplayImageOptions.Builder()
-        .showImageOnLoading(2130837683)
-        .showImageForEmptyUri(2130837683)
-        .showImageOnFail(2130837683).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
+        .showImageOnLoading(R.drawable.comment_avatar_default)
+        .showImageForEmptyUri(R.drawable.comment_avatar_default)
+        .showImageOnFail(R.drawable.comment_avatar_default).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	}
 	final void finishActivity() {
 		finish();

@@ -27,14 +27,14 @@ public final class CommentActvity_
     public final void onViewChanged(HasViews hasviews) {
         // Runs after every setContentView. The fields are bound again and initData repeats, which
         // queues another comment load whenever an id was passed.
-        listView = ((ListView) hasviews.internalFindViewById(2131296290));
-        inputEdit = ((EditText) hasviews.internalFindViewById(2131296289));
-        View _view = hasviews.internalFindViewById(2131296284);
+        listView = ((ListView) hasviews.internalFindViewById(R.id.comment_list));
+        inputEdit = ((EditText) hasviews.internalFindViewById(R.id.comment_send_ET));
+        View _view = hasviews.internalFindViewById(R.id.back_Lin);
         // Listeners are attached only to views present in the layout.
         if (_view != null) {
             _view.setOnClickListener(new CommentBackClickListener(this));
         }
-        View submitBtn = hasviews.internalFindViewById(2131296288);
+        View submitBtn = hasviews.internalFindViewById(R.id.comment_send_enter);
         if (submitBtn != null) {
             submitBtn.setOnClickListener(new CommentSubmitClickListener(this));
         }
@@ -51,7 +51,7 @@ public final class CommentActvity_
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(_helper);
         // Setting the layout here triggers the first onViewChanged.
-        setContentView(2130903041);
+        setContentView(R.layout.activity_comment);
     }
 
     @Override

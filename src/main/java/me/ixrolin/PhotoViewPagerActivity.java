@@ -147,11 +147,11 @@ public class PhotoViewPagerActivity extends BaseActivity
         {
             if (photos.get(position).isIs_collect())
             {
-                findViewById(R.id.icon_photo_fav).setBackgroundResource(2130837718);
+                findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect2);
             }
             else
             {
-                findViewById(R.id.icon_photo_fav).setBackgroundResource(2130837719);
+                findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect1);
             }
 
             commentCount.setText(photos.get(position).getComment_count() + "");
@@ -161,11 +161,11 @@ public class PhotoViewPagerActivity extends BaseActivity
         {
             if (albums.get(position).isIs_collect())
             {
-                findViewById(R.id.icon_photo_fav).setBackgroundResource(2130837718);
+                findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect2);
             }
             else
             {
-                findViewById(R.id.icon_photo_fav).setBackgroundResource(2130837719);
+                findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect1);
             }
             commentCount.setText(albums.get(position).getCover_photo().getComment_count() + "");
             favoriteCount.setText(albums.get(position).getCover_photo().getFavorite_count() + "");

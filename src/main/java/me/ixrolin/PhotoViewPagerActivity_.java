@@ -47,7 +47,7 @@ public final class PhotoViewPagerActivity_
         OnViewChangedNotifier.replaceNotifier(previousViewBinder);
         // Setting the layout fires onViewChanged, which binds the views and then runs initData. So
         // initData never runs before the views exist.
-        setContentView(2130903055);
+        setContentView(R.layout.activity_photo_vp);
     }
 
     @Override
@@ -83,21 +83,21 @@ public final class PhotoViewPagerActivity_
 
     @Override
     public final void onViewChanged(HasViews hasViews) {
-        this.favoriteCount = ((TextView) hasViews.internalFindViewById(2131296352));
-        this.pageIndicator = ((TextView) hasViews.internalFindViewById(2131296315));
-        this.toolbar = hasViews.internalFindViewById(2131296348);
-        this.viewPager = ((HackyViewPager) hasViews.internalFindViewById(2131296347));
-        this.title = ((TextView) hasViews.internalFindViewById(2131296285));
-        this.commentCount = ((TextView) hasViews.internalFindViewById(2131296353));
+        this.favoriteCount = ((TextView) hasViews.internalFindViewById(R.id.photo_fav));
+        this.pageIndicator = ((TextView) hasViews.internalFindViewById(R.id.page_name));
+        this.toolbar = hasViews.internalFindViewById(R.id.photo_title);
+        this.viewPager = ((HackyViewPager) hasViews.internalFindViewById(R.id.photo_view_pager));
+        this.title = ((TextView) hasViews.internalFindViewById(R.id.back_page_name));
+        this.commentCount = ((TextView) hasViews.internalFindViewById(R.id.photo_comment));
         // Listeners are attached only to views that are present in the layout.
         if (commentCount!= null) {
             commentCount.setOnClickListener(new PhotoViewPagerActionClickListener(this));
         }
-        View secondActionView = hasViews.internalFindViewById(2131296350);
+        View secondActionView = hasViews.internalFindViewById(R.id.fav);
         if (secondActionView!= null) {
             secondActionView.setOnClickListener(new PhotoViewPagerSecondActionClickListener(this));
         }
-        View thirdActionView = hasViews.internalFindViewById(2131296284);
+        View thirdActionView = hasViews.internalFindViewById(R.id.back_Lin);
         if (thirdActionView!= null) {
             thirdActionView.setOnClickListener(new PhotoViewPagerThirdActionClickListener(this));
         }

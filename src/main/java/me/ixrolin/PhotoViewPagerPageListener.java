@@ -37,9 +37,9 @@ final class PhotoViewPagerPageListener
       this.activity.commentCount.setText(String.valueOf(this.activity.photos.get(paramInt).getComment_count()));
       this.activity.favoriteCount.setText(String.valueOf(this.activity.photos.get(paramInt).getFavorite_count()));
       if (this.activity.photos.get(paramInt).isIs_collect())
-        this.activity.findViewById(2131296351).setBackgroundResource(2130837718);
+        this.activity.findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect2);
       else
-        this.activity.findViewById(2131296351).setBackgroundResource(2130837719);
+        this.activity.findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect1);
     }
     else if (this.activity.type == 1)
     {
@@ -50,9 +50,9 @@ final class PhotoViewPagerPageListener
       this.activity.commentCount.setText(String.valueOf(this.activity.albums.get(paramInt).getCover_photo().getComment_count()));
       this.activity.favoriteCount.setText(String.valueOf(this.activity.albums.get(paramInt).getCover_photo().getFavorite_count()));
       if (this.activity.albums.get(paramInt).isIs_collect())
-        this.activity.findViewById(2131296351).setBackgroundResource(2130837718);
+        this.activity.findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect2);
       else
-        this.activity.findViewById(2131296351).setBackgroundResource(2130837719);
+        this.activity.findViewById(R.id.icon_photo_fav).setBackgroundResource(R.drawable.collect1);
     }
   }
 }

@@ -42,7 +42,7 @@ public class PhotographerActivity extends BaseActivity
 
         for (Album album : albums)
         {
-            ImageView thumb = (ImageView)LayoutInflater.from(this).inflate(2130903124, null);
+            ImageView thumb = (ImageView)LayoutInflater.from(this).inflate(R.layout.layout_ad_image2, null);
             ImageLoader.getInstance().displayImage(album.getImageThumbSrc(), thumb, ScreenConfig.getAvatarOptions());
             thumb.setTag(album);
             views.add(thumb);
@@ -54,7 +54,7 @@ public class PhotographerActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903056);
+        setContentView(R.layout.activity_photographer);
 
         pager = (ViewPager)findViewById(R.id.banner);
         indicatorContainer = (LinearLayout)findViewById(R.id.indicator);
@@ -78,14 +78,14 @@ public class PhotographerActivity extends BaseActivity
 			View indicatorView = new View(this);
 			// The same size is used for width, height and both margins, so neighbouring dots sit
 			// two sizes apart.
-			int dip7 = getResources().getDimensionPixelOffset(2131230739);
+			int dip7 = getResources().getDimensionPixelOffset(R.dimen.dp_5);
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dip7, dip7);
 			params.leftMargin = dip7;
 			params.rightMargin = dip7;
 			indicatorView.setLayoutParams(params);
 			// Only the first dot starts with the alternate background, matching the pager's first
 			// page.
-			int imageId = i == 0 ? 2130837808 : 2130837810;
+			int imageId = i == 0 ? R.drawable.indicator_focused : R.drawable.indicator_normal;
 			indicatorView.setBackgroundResource(imageId);
 			container.addView(indicatorView);
 		}

@@ -34,9 +34,9 @@ final class PhotographerPageListener
       if (i >= this.activity.indicatorContainer.getChildCount())
         return;
       if (i == paramInt)
-        this.activity.indicatorContainer.getChildAt(i).setBackgroundResource(2130837808);
+        this.activity.indicatorContainer.getChildAt(i).setBackgroundResource(R.drawable.indicator_focused);
       else
-        this.activity.indicatorContainer.getChildAt(i).setBackgroundResource(2130837810);
+        this.activity.indicatorContainer.getChildAt(i).setBackgroundResource(R.drawable.indicator_normal);
     }
   }
 }

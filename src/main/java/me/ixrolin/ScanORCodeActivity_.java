@@ -32,13 +32,13 @@ public final class ScanORCodeActivity_
     @Override
     public final void onViewChanged(HasViews hasViews) {
         // Every field must be assigned before setupScanner, which uses them.
-        previewArea = ((RelativeLayout) hasViews.internalFindViewById(2131296390));
-        backText = ((TextView) hasViews.internalFindViewById(2131296389));
-        previewContainer = ((FrameLayout) hasViews.internalFindViewById(2131296391));
-        hintText = ((TextView) hasViews.internalFindViewById(2131296399));
-        scanLine = ((ImageView) hasViews.internalFindViewById(2131296394));
-        scanFrame = ((RelativeLayout) hasViews.internalFindViewById(2131296393));
-        actionButton = ((Button) hasViews.internalFindViewById(2131296398));
+        previewArea = ((RelativeLayout) hasViews.internalFindViewById(R.id.capture_container));
+        backText = ((TextView) hasViews.internalFindViewById(R.id.Scode_back));
+        previewContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.capture_preview));
+        hintText = ((TextView) hasViews.internalFindViewById(R.id.capture_scan_result));
+        scanLine = ((ImageView) hasViews.internalFindViewById(R.id.capture_scan_line));
+        scanFrame = ((RelativeLayout) hasViews.internalFindViewById(R.id.capture_crop_view));
+        actionButton = ((Button) hasViews.internalFindViewById(R.id.capture_restart_scan));
         setupScanner();
     }
 
@@ -51,7 +51,7 @@ public final class ScanORCodeActivity_
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousViewHolder);
         // Setting the content view triggers notifyViewChanged, which calls onViewChanged.
-        setContentView(2130903061);
+        setContentView(R.layout.activity_scan_orcode);
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class ScheduleActivity_
     @Override
     public final void onViewChanged(HasViews hasViews) {
         // These fields must be set before initScheduleView reads them.
-        mineText = ((TextView) hasViews.internalFindViewById(2131296285));
-        calendarPager = ((CalendarCardPager) hasViews.internalFindViewById(2131296842));
-        titleText = ((TextView) hasViews.internalFindViewById(2131296286));
-        View confirmView = hasViews.internalFindViewById(2131296843);
+        mineText = ((TextView) hasViews.internalFindViewById(R.id.back_page_name));
+        calendarPager = ((CalendarCardPager) hasViews.internalFindViewById(R.id.calendarCard1));
+        titleText = ((TextView) hasViews.internalFindViewById(R.id.title_view));
+        View confirmView = hasViews.internalFindViewById(R.id.schedule_enter);
         // The views are optional; a listener is attached only when the layout contains them.
         if (confirmView!= null) {
             confirmView.setOnClickListener(new ScheduleRefreshClickListener(this));
         }
-        View primary = hasViews.internalFindViewById(2131296284);
+        View primary = hasViews.internalFindViewById(R.id.back_Lin);
         if (primary!= null) {
             primary.setOnClickListener(new SchedulePrimaryClickListener(this));
         }
@@ -52,7 +52,7 @@ public final class ScheduleActivity_
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousViewHolder);
         // This triggers notifyViewChanged and so onViewChanged.
-        setContentView(2130903166);
+        setContentView(R.layout.layout_schedule);
     }
 
     @Override

@@ -88,10 +88,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 		setContentView(R.layout.search_page);
 		backButton = (TextView) findViewById(R.id.back);
 		backButton.setOnClickListener(this);
-		resultList = (XListView) findViewById(2131296402);
+		resultList = (XListView) findViewById(R.id.seller_list);
 		resultList.setXListViewListener(this);
 		resultList.setEmptyView(findViewById(R.id.empty_list));
-		searchInput = (EditText) findViewById(2131296400);
+		searchInput = (EditText) findViewById(R.id.et_search);
 		searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
 	}
 

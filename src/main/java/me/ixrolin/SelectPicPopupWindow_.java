@@ -29,10 +29,10 @@ public final class SelectPicPopupWindow_
     @Override
     public final void onViewChanged(HasViews hasViews) {
         // All four fields must be set before setupListeners uses them.
-        cameraButton = ((Button) hasViews.internalFindViewById(2131296410));
-        cancelButton = ((Button) hasViews.internalFindViewById(2131296412));
-        albumButton = ((Button) hasViews.internalFindViewById(2131296411));
-        rootLayout = ((LinearLayout) hasViews.internalFindViewById(2131296409));
+        cameraButton = ((Button) hasViews.internalFindViewById(R.id.btn_take_photo));
+        cancelButton = ((Button) hasViews.internalFindViewById(R.id.btn_cancel));
+        albumButton = ((Button) hasViews.internalFindViewById(R.id.btn_pick_photo));
+        rootLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.pop_layout));
         setupListeners();
     }
 
@@ -45,7 +45,7 @@ public final class SelectPicPopupWindow_
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousViewHolder);
         // This triggers notifyViewChanged and so onViewChanged.
-        setContentView(2130903067);
+        setContentView(R.layout.alert_dialog);
     }
 
     @Override

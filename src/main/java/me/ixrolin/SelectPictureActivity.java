@@ -35,7 +35,7 @@ public class SelectPictureActivity extends BaseActivity{
 		setContentView(R.layout.choose_picture_layout);
 		titleText = (TextView) findViewById(R.id.title);
 		titleText.setText("手持证件照");
-		backText = (TextView) findViewById(2131296285);
+		backText = (TextView) findViewById(R.id.back_page_name);
 		backText.setText("返回");
 		photoLayout = (LinearLayout) findViewById(R.id.photo);
 		photoLayout.setOnClickListener(new PictureSelectCancelListener(this));

@@ -29,7 +29,7 @@ implements HasViews, OnViewChangedListener
     public final void onViewChanged(HasViews hasviews)
     {
         // If the layout has no view with this id, no click listener is attached.
-        View view = hasviews.internalFindViewById(2131296284);
+        View view = hasviews.internalFindViewById(R.id.back_Lin);
         if(view != null)
             view.setOnClickListener(new UserAgreementClickListener(this));
         bindActivity();
@@ -46,7 +46,7 @@ implements HasViews, OnViewChangedListener
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // This runs after the notifier is restored, but the override below still notifies
         // injector_.
-        setContentView(2130903064);
+        setContentView(R.layout.activity_user_agreement);
     }
 
     @Override

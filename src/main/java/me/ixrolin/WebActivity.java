@@ -38,7 +38,7 @@ public class WebActivity extends Activity
     @Override
     protected void onDestroy()
     {
-        ((LinearLayout)findViewById(2131296405)).removeView(webView);
+        ((LinearLayout)findViewById(R.id.web_act_main_view)).removeView(webView);
         // The WebView is removed from its container before destroy(), and super.onDestroy runs
         // last.
         webView.removeAllViews();

@@ -43,12 +43,12 @@ implements HasViews, OnViewChangedListener
     {
         // shareView gets WebActivityBackClickListener. The view found next gets
         // WebActivityReloadClickListener.
-        shareView = hasviews.internalFindViewById(2131296408);
-        webView = (WebView)hasviews.internalFindViewById(2131296269);
-        titleView = (TextView)hasviews.internalFindViewById(2131296407);
+        shareView = hasviews.internalFindViewById(R.id.web_share);
+        webView = (WebView)hasviews.internalFindViewById(R.id.webview);
+        titleView = (TextView)hasviews.internalFindViewById(R.id.web_title);
         if(shareView != null)
             shareView.setOnClickListener(new WebActivityBackClickListener(this));
-        View view = hasviews.internalFindViewById(2131296406);
+        View view = hasviews.internalFindViewById(R.id.web_back);
         if(view != null)
             view.setOnClickListener(new WebActivityReloadClickListener(this));
         // Runs only after all three view fields are assigned, since setupWebView uses each of
@@ -66,7 +66,7 @@ implements HasViews, OnViewChangedListener
         readIntentExtras();
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        setContentView(2130903065);
+        setContentView(R.layout.activity_web);
     }
 
     @Override

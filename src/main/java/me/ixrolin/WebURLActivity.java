@@ -30,11 +30,11 @@ public class WebURLActivity extends BaseActivity
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setContentView(2130903065);
-        webView = (WebView)findViewById(2131296269);
-        titleView = (TextView)findViewById(2131296407);
-        actionView = (TextView)findViewById(2131296406);
-        imageView = (ImageView)findViewById(2131296408);
+        setContentView(R.layout.activity_web);
+        webView = (WebView)findViewById(R.id.webview);
+        titleView = (TextView)findViewById(R.id.web_title);
+        actionView = (TextView)findViewById(R.id.web_back);
+        imageView = (ImageView)findViewById(R.id.web_share);
         // A missing extra gives null here, and a missing "skip_to_url" goes straight to loadUrl.
         titleView.setText(getIntent().getStringExtra("title"));
         actionView.setOnClickListener(new WebURLCloseClickListener(this));
@@ -54,7 +54,7 @@ public class WebURLActivity extends BaseActivity
     @Override
     protected void onDestroy()
     {
-        ((LinearLayout)findViewById(2131296405)).removeView(webView);
+        ((LinearLayout)findViewById(R.id.web_act_main_view)).removeView(webView);
         // The WebView is removed from its container before destroy(), and super.onDestroy runs
         // last.
         webView.removeAllViews();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import com.sheng.utils.ViewHolder;
 
 import me.ixrolin.entity.OrderComment;
+import me.ixrolin.R;
 
 /**
  * Shows order comments with the buyer's avatar, nickname, date and the three ratings.
@@ -56,19 +57,19 @@ public final class BuyerCommentsAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         OrderComment orderComment = this.comments.get(i);
         if (view == null) {
-            view = LayoutInflater.from(this.context).inflate(2130903135, null);
+            view = LayoutInflater.from(this.context).inflate(R.layout.layout_comment_item, null);
         }
-        View avatarView = (LinearLayout) ViewHolder.getOrFindView(view, 2131296552);
-        TextView timeView = (TextView) ViewHolder.getOrFindView(view, 2131296746);
-        TextView attitudeView = (TextView) ViewHolder.getOrFindView(view, 2131296748);
-        TextView standardView = (TextView) ViewHolder.getOrFindView(view, 2131296749);
-        TextView velocityView = (TextView) ViewHolder.getOrFindView(view, 2131296750);
-        TextView nicknameView = (TextView) ViewHolder.getOrFindView(view, 2131296361);
-        TextView createdView = (TextView) ViewHolder.getOrFindView(view, 2131296745);
+        View avatarView = (LinearLayout) ViewHolder.getOrFindView(view, R.id.item_seller_logo);
+        TextView timeView = (TextView) ViewHolder.getOrFindView(view, R.id.comment_info);
+        TextView attitudeView = (TextView) ViewHolder.getOrFindView(view, R.id.buyer_attitude);
+        TextView standardView = (TextView) ViewHolder.getOrFindView(view, R.id.buyer_standard);
+        TextView velocityView = (TextView) ViewHolder.getOrFindView(view, R.id.buyer_velocity);
+        TextView nicknameView = (TextView) ViewHolder.getOrFindView(view, R.id.tv_name);
+        TextView createdView = (TextView) ViewHolder.getOrFindView(view, R.id.tv_time);
         String thumb = orderComment.getBuyer().avatar_thumb_src;
         // The placeholder drawable's pixel size sets both the avatar box size and the size written
         // into the image URL.
-        Bitmap bitmap = ((BitmapDrawable) this.context.getResources().getDrawable(2130837754)).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) this.context.getResources().getDrawable(R.drawable.seller_avatar_frame)).getBitmap();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) avatarView.getLayoutParams();
         params.width = bitmap.getWidth();
         params.height = bitmap.getHeight();

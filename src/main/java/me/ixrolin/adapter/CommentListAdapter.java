@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import me.ixrolin.entity.AlbumPhotoComment;
+import me.ixrolin.R;
 
 /**
  * Shows album photo comments. The array is fixed at construction and must not be null, because
@@ -49,14 +50,14 @@ public final class CommentListAdapter extends BaseAdapter {
         // Child views are looked up once per new row. Recycled rows reuse the holder stored in the
         // tag.
         if (convertView == null) {
-            convertView = this.inflater.inflate(2130903098, null);
+            convertView = this.inflater.inflate(R.layout.item_comment_myorder, null);
             holder = new AlbumCommentViewHolder();
             holder.contentView = (TextView) convertView
-                    .findViewById(2131296615);
+                    .findViewById(R.id.tv_comment_content);
             holder.timeView = (TextView) convertView
-                    .findViewById(2131296616);
+                    .findViewById(R.id.tv_commment_time);
             holder.avatarView = (ImageView) convertView
-                    .findViewById(2131296614);
+                    .findViewById(R.id.iv_comment_head);
             convertView.setTag(holder);
         } else {
             holder = (AlbumCommentViewHolder) convertView.getTag();

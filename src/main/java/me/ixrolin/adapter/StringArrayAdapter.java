@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.sheng.utils.ViewHolder;
+import me.ixrolin.R;
 
 /**
  * List adapter over a plain string array, one text row per entry.
@@ -50,9 +51,9 @@ public final class StringArrayAdapter extends BaseAdapter {
         String str = this.items[i];
         // Reuses a recycled row and inflates only when none is given.
         if (view == null) {
-            view = LayoutInflater.from(this.context).inflate(2130903131, null);
+            view = LayoutInflater.from(this.context).inflate(R.layout.layout_budget_item, null);
         }
-        ((TextView) ViewHolder.getOrFindView(view, 2131296733)).setText(str);
+        ((TextView) ViewHolder.getOrFindView(view, R.id.name_view)).setText(str);
         return view;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.sheng.utils.DisplayUtils;
+import me.ixrolin.R;
 
 public final class ScreenConfig
 {
@@ -51,9 +52,9 @@ public final class ScreenConfig
 	 */
 	public static DisplayImageOptions getDefaultOptions(){
 		return new DisplayImageOptions.Builder()
-        .showStubImage(2130837595)
-        .showImageForEmptyUri(2130837594)
-        .showImageOnFail(2130837594)
+        .showStubImage(R.drawable.image_loading)
+        .showImageForEmptyUri(R.drawable.image_empty)
+        .showImageOnFail(R.drawable.image_empty)
         .cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
         .bitmapConfig(Bitmap.Config.RGB_565)
         .build();
@@ -86,9 +87,9 @@ public final class ScreenConfig
 	
 	public static DisplayImageOptions getCoverOptions(){
         return new DisplayImageOptions.Builder()
-                .showStubImage(2130837754)
-                .showImageForEmptyUri(2130837754)
-                .showImageOnFail(2130837754)
+                .showStubImage(R.drawable.seller_avatar_frame)
+                .showImageForEmptyUri(R.drawable.seller_avatar_frame)
+                .showImageOnFail(R.drawable.seller_avatar_frame)
                 .cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
@@ -97,9 +98,9 @@ public final class ScreenConfig
 
     public static DisplayImageOptions getAvatarOptions(){
         return new DisplayImageOptions.Builder()
-                .showStubImage(2130837753)
-                .showImageForEmptyUri(2130837752)
-                .showImageOnFail(2130837752)
+                .showStubImage(R.drawable.default_cover_loading)
+                .showImageForEmptyUri(R.drawable.default_avatar)
+                .showImageOnFail(R.drawable.default_avatar)
                 .cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();

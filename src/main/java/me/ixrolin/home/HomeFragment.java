@@ -118,9 +118,9 @@ public class HomeFragment extends Fragment {
         // tabs must already be filled by onCreateView, or this throws a NullPointerException.
         for (int i = 0; i < fragment.tabs.length; i++) {
             if (index == i) {
-                fragment.tabs[i].setTextColor(fragment.getResources().getColor(2131165313));
+                fragment.tabs[i].setTextColor(fragment.getResources().getColor(R.color.title_bg));
             } else {
-                fragment.tabs[i].setTextColor(fragment.getResources().getColor(2131165314));
+                fragment.tabs[i].setTextColor(fragment.getResources().getColor(R.color.bar_text_color));
             }
         }
     }
