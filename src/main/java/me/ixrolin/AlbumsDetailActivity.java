@@ -249,7 +249,7 @@ implements View.OnClickListener
 	final void dialPhone()
 	{
 		TelephonyManager manager = (TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE);
-	    if (manager.getSimState() != 5)
+	    if (manager.getSimState() != TelephonyManager.SIM_STATE_READY)
 	    {
 	    	DialogUtil.showToast("无法拨打电话，SIM卡暂时不可用！");
 	    }

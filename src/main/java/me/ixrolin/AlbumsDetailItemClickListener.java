@@ -12,7 +12,7 @@ final class AlbumsDetailItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        activity.photoListView.setVisibility(8);
+        activity.photoListView.setVisibility(View.GONE);
         // The offset of 2 shifts the selection past the first two list positions.
         activity.pinnedListView.setSelection(activity.getSectionPosition(i) + 2);
     }

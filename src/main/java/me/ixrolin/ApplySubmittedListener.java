@@ -16,7 +16,7 @@ final class ApplySubmittedListener implements Response.Listener<Object> {
 
     @Override
     public final void onResponse(Object obj) {
-        Toast.makeText(activity, "\u7533\u8bf7\u5df2\u63d0\u4ea4", 0).show();
+        Toast.makeText(activity, "\u7533\u8bf7\u5df2\u63d0\u4ea4", Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 }

@@ -37,23 +37,23 @@ public final class AreaAdapter extends ArrayAdapter<City>
         TextView textview1 = (TextView)ViewHolder.getOrFindView(view, R.id.more_wait);
         if(i == 0)
         {
-            textview.setVisibility(0);
+            textview.setVisibility(View.VISIBLE);
             textview.setText(getItem(i).getName());
             textview.setOnClickListener(new AreaFirstItemClick(this, i));
-            textview1.setVisibility(8);
+            textview1.setVisibility(View.GONE);
         } else
         if(i < getCount() - 1)
         {
             // Recycled rows keep old visibility, so this branch sets both text views explicitly.
-            textview.setVisibility(0);
+            textview.setVisibility(View.VISIBLE);
             textview.setText(getItem(i).getName());
             textview.setOnClickListener(new AreaItemClick(this, i));
-            textview1.setVisibility(8);
+            textview1.setVisibility(View.GONE);
         } else
         {
             // The last row shows only the second text view and has no click listener.
-            textview.setVisibility(8);
-            textview1.setVisibility(0);
+            textview.setVisibility(View.GONE);
+            textview1.setVisibility(View.VISIBLE);
         }
         return view;
     }

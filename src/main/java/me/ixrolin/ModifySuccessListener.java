@@ -18,7 +18,7 @@ final class ModifySuccessListener implements Response.Listener<Object> {
     @Override
     public final void onResponse(Object obj) {
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "\u4FEE\u6539\u6210\u529F", 0).show();
+        Toast.makeText(activity, "\u4FEE\u6539\u6210\u529F", Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 }

@@ -15,6 +15,6 @@ final class NopassCloseClickListener implements android.view.View.OnClickListene
     @Override
     public final void onClick(View view) {
         // 8 is View.GONE, so the panel takes no layout space.
-        listener.activity.rootLayout.setVisibility(8);
+        listener.activity.rootLayout.setVisibility(View.GONE);
     }
 }

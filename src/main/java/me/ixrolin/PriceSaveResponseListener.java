@@ -16,7 +16,7 @@ final class PriceSaveResponseListener implements Response.Listener<Object> {
 	public final void onResponse(Object arg0) {
 		DialogUtil.dismissLoadingDialog();
 		// Any response toasts success and closes the screen. The body is not inspected.
-		Toast.makeText(this.parent.activity, "修改成功", 0).show();
+		Toast.makeText(this.parent.activity, "修改成功", Toast.LENGTH_SHORT).show();
 		this.parent.activity.finish();
 	}
 }

@@ -1,5 +1,7 @@
 package me.ixrolin;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.sheng.utils.DialogUtil;
@@ -25,7 +27,7 @@ final class RegisterPhonePasswordSendCodeCallback
     // countdown starts
     if ((str != null) && (str.equals("{}")))
     {
-      this.activity.sendCodeText.setVisibility(0);
+      this.activity.sendCodeText.setVisibility(View.VISIBLE);
       RegisterPhonePasswordActivity.startCountdown(this.activity);
       return;
     }
@@ -33,7 +35,7 @@ final class RegisterPhonePasswordSendCodeCallback
     {
       DialogUtil.showToast(((Map)new Gson().fromJson(str, Map.class)).get("errmsg"));
       // 8 is View.GONE, hiding the hint after a failed send
-      this.activity.sendCodeText.setVisibility(8);
+      this.activity.sendCodeText.setVisibility(View.GONE);
       return;
     }
   }

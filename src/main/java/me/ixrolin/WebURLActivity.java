@@ -1,6 +1,7 @@
 package me.ixrolin;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -39,7 +40,7 @@ public class WebURLActivity extends BaseActivity
         titleView.setText(getIntent().getStringExtra("title"));
         actionView.setOnClickListener(new WebURLCloseClickListener(this));
         // 8 is View.GONE, so this screen never shows the image view.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         webView.setWebViewClient(webViewClient);
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setBuiltInZoomControls(false);

@@ -69,11 +69,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onResp(BaseResp resp) {
 		switch (resp.errCode) {
 		case BaseResp.ErrCode.ERR_AUTH_DENIED:
-			Toast.makeText(this, "授权失败", 1).show();
+			Toast.makeText(this, "授权失败", Toast.LENGTH_LONG).show();
 			finish();
 			break;
 		case BaseResp.ErrCode.ERR_USER_CANCEL:
-			Toast.makeText(this, "授权取消", 1).show();
+			Toast.makeText(this, "授权取消", Toast.LENGTH_LONG).show();
 			finish();
 			break;
 		case BaseResp.ErrCode.ERR_OK:
@@ -96,7 +96,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			}
 			break;
 		default:
-			Toast.makeText(this, "授权失败", 1).show();
+			Toast.makeText(this, "授权失败", Toast.LENGTH_LONG).show();
 			finish();
 			break;
 		}
