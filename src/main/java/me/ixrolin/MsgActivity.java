@@ -1,5 +1,6 @@
 package me.ixrolin;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -37,7 +38,7 @@ public class MsgActivity extends BaseActivity {
 
 	// Hides the soft keyboard opened for the input field.
 	static void access$2100(MsgActivity activity) {
-		InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+		InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		if (inputManager.isActive()) {
 			inputManager.toggleSoftInput(0, 2);
 			inputManager.hideSoftInputFromWindow(activity.input.getWindowToken(), 2);

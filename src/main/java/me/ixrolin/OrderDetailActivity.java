@@ -870,7 +870,7 @@ public class OrderDetailActivity  extends BaseActivity implements View.OnClickLi
 				break;
 
 			case 2:
-				if (resultCode == -1) {
+				if (resultCode == RESULT_OK) {
 					Bundle bundle = data.getExtras();
 					LogUtil.errorWithTag("result", bundle.getString("result"));
 				}

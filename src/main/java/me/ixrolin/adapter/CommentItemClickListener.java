@@ -1,5 +1,6 @@
 package me.ixrolin.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -32,7 +33,7 @@ final class CommentItemClickListener implements
 			input.requestFocus();
 			input.setFocusable(true);
 			((InputMethodManager) this.parent.adapter.activity
-					.getSystemService("input_method")).toggleSoftInput(0, 2);
+					.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 			input.setHint("@"
 					+ comment.items[position].user.nickname);
 			// The tag holds the uid as a string, which CommentRequest sends as to_uid.
@@ -41,7 +42,7 @@ final class CommentItemClickListener implements
 			input.requestFocus();
 			input.setFocusable(true);
 			((InputMethodManager) this.parent.adapter.activity
-					.getSystemService("input_method")).toggleSoftInput(0, 2);
+					.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 			input.setHint("写下你的祝福吧...");
 			// An empty tag makes CommentRequest omit to_uid.
 			input.setTag("");

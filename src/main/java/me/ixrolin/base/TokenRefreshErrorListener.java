@@ -25,7 +25,7 @@ final class TokenRefreshErrorListener
         JPApplication.prefs.getRefreshToken().put("");
         SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().get());
         Intent intent = new Intent(app, LoginActivity_.class);
-        intent.setFlags(0x10008000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         app.startActivity(intent);
     }
 }

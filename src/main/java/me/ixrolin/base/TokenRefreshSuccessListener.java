@@ -37,7 +37,7 @@ final class TokenRefreshSuccessListener
             // the old one.
             SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().get());
             Intent intent = new Intent(app, LoginActivity_.class);
-            intent.setFlags(0x10008000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("isFromToken", true);
             app.startActivity(intent);
         } else
@@ -51,7 +51,7 @@ final class TokenRefreshSuccessListener
             // the new token.
             SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + JPApplication.prefs.getAccessToken().get());
             Intent intent = new Intent(app, LogoActivity_.class);
-            intent.setFlags(0x10008000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             app.startActivity(intent);
         }
     }
