@@ -10,20 +10,20 @@ final class AlbumsDetailSellerRequest extends SimpleRequest<String>
 {
   final AlbumsDetailActivity activity;
 
-  AlbumsDetailSellerRequest(AlbumsDetailActivity paramAlbumsDetailActivity, String paramString, Response.Listener paramListener)
+  AlbumsDetailSellerRequest(AlbumsDetailActivity activity, String paramString, Response.Listener listener)
   {
-    super(1, paramString, paramListener, (byte)0);
-    this.activity = paramAlbumsDetailActivity;
+    super(1, paramString, listener, (byte)0);
+    this.activity = activity;
   }
 
   @Override
   protected final Map<String, String> getParams()
   {
-    HashMap localHashMap = new HashMap();
+    HashMap params = new HashMap();
     // albumDetail must be loaded before the request is queued, since the seller id is read when
     // the body is built; source is always "5"
-    localHashMap.put("seller_uid", String.valueOf(this.activity.albumDetail.getSeller_uid()));
-    localHashMap.put("source", "5");
-    return localHashMap;
+    params.put("seller_uid", String.valueOf(this.activity.albumDetail.getSeller_uid()));
+    params.put("source", "5");
+    return params;
   }
 }

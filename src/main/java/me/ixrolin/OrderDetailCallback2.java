@@ -12,9 +12,9 @@ final class OrderDetailCallback2
 {
   final ChatLoadRunnable presenter;
 
-  OrderDetailCallback2(ChatLoadRunnable paramChatLoadRunnable)
+  OrderDetailCallback2(ChatLoadRunnable runnable)
   {
-    this.presenter = paramChatLoadRunnable;
+    this.presenter = runnable;
   }
 
   @Override
@@ -32,9 +32,9 @@ final class OrderDetailCallback2
     // only a successful load opens the detail screen; the order travels as the "id_data" extra
     if (paramBoolean)
     {
-      Intent localIntent = new Intent(this.presenter.presenter.activity.activity, OrderDetailActivity_.class);
-      localIntent.putExtra("id_data", localOrder);
-      this.presenter.presenter.activity.startActivity(localIntent);
+      Intent intent = new Intent(this.presenter.presenter.activity.activity, OrderDetailActivity_.class);
+      intent.putExtra("id_data", localOrder);
+      this.presenter.presenter.activity.startActivity(intent);
     }
   }
 }

@@ -43,14 +43,14 @@ final class PhotoViewPagerAdapter extends PagerAdapter
   @Override
   public final Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
   {
-    PhotoView localPhotoView = new PhotoView(paramViewGroup.getContext());
+    PhotoView photoView = new PhotoView(paramViewGroup.getContext());
     if (this.activity.type == 0)
-      ImageLoader.getInstance().displayImage(this.activity.photos.get(paramInt).getImage_thumb_src(), localPhotoView, ScreenConfig.getDefaultOptions());
+      ImageLoader.getInstance().displayImage(this.activity.photos.get(paramInt).getImage_thumb_src(), photoView, ScreenConfig.getDefaultOptions());
     else if (this.activity.type == 1)
-      ImageLoader.getInstance().displayImage(this.activity.albums.get(paramInt).getCover_photo().getImage_thumb_src(), localPhotoView, ScreenConfig.getDefaultOptions());
+      ImageLoader.getInstance().displayImage(this.activity.albums.get(paramInt).getCover_photo().getImage_thumb_src(), photoView, ScreenConfig.getDefaultOptions());
     // -1 is MATCH_PARENT, so the image fills the pager in both directions
-    paramViewGroup.addView(localPhotoView, -1, -1);
-    return localPhotoView;
+    paramViewGroup.addView(photoView, -1, -1);
+    return photoView;
   }
 
   @Override

@@ -11,9 +11,9 @@ final class PhotographerPageListener
 {
   final PhotographerActivity activity;
 
-  PhotographerPageListener(PhotographerActivity paramPhotographerActivity)
+  PhotographerPageListener(PhotographerActivity activity)
   {
-    this.activity = paramPhotographerActivity;
+    this.activity = activity;
   }
 
   @Override

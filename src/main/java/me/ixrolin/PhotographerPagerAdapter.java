@@ -16,9 +16,9 @@ public final class PhotographerPagerAdapter extends PagerAdapter
   final PhotographerActivity activity;
   public List<View> pages;
 
-  public PhotographerPagerAdapter(PhotographerActivity paramPhotographerActivity, List paramList)
+  public PhotographerPagerAdapter(PhotographerActivity activity, List paramList)
   {
-    this.activity = paramPhotographerActivity;
+    this.activity = activity;
     this.pages = paramList;
   }
 
@@ -26,13 +26,13 @@ public final class PhotographerPagerAdapter extends PagerAdapter
    * removes by position, so the list must not be reordered while pages are attached
    */
   @Override
-  public final void destroyItem(View paramView, int paramInt, Object paramObject)
+  public final void destroyItem(View view, int paramInt, Object paramObject)
   {
-    ((ViewPager)paramView).removeView(this.pages.get(paramInt));
+    ((ViewPager)view).removeView(this.pages.get(paramInt));
   }
 
   @Override
-  public final void finishUpdate(View paramView)
+  public final void finishUpdate(View view)
   {
   }
 
@@ -43,16 +43,16 @@ public final class PhotographerPagerAdapter extends PagerAdapter
   }
 
   @Override
-  public final Object instantiateItem(View paramView, int paramInt)
+  public final Object instantiateItem(View view, int paramInt)
   {
-    ((ViewPager)paramView).addView(this.pages.get(paramInt), 0);
+    ((ViewPager)view).addView(this.pages.get(paramInt), 0);
     return this.pages.get(paramInt);
   }
 
   @Override
-  public final boolean isViewFromObject(View paramView, Object paramObject)
+  public final boolean isViewFromObject(View view, Object paramObject)
   {
-    return paramView == paramObject;
+    return view == paramObject;
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class PhotographerPagerAdapter extends PagerAdapter
   }
 
   @Override
-  public final void startUpdate(View paramView)
+  public final void startUpdate(View view)
   {
   }
 }

@@ -10,19 +10,19 @@ final class RecommendRequest extends SimpleRequest<String>
 {
   final RecommendActivity activity;
 
-  RecommendRequest(RecommendActivity paramRecommendActivity, String paramString, Response.Listener paramListener)
+  RecommendRequest(RecommendActivity paramRecommendActivity, String paramString, Response.Listener listener)
   {
-    super(1, paramString, paramListener, (byte)0);
+    super(1, paramString, listener, (byte)0);
     this.activity = paramRecommendActivity;
   }
 
   @Override
   protected final Map<String, String> getParams()
   {
-    HashMap localHashMap = new HashMap();
+    HashMap params = new HashMap();
     // the phone number is read from the activity when Volley builds the body, not when the request
     // is constructed
-    localHashMap.put("mobile_number", this.activity.phoneNumber);
-    return localHashMap;
+    params.put("mobile_number", this.activity.phoneNumber);
+    return params;
   }
 }

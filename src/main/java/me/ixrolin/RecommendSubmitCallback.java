@@ -10,16 +10,16 @@ final class RecommendSubmitCallback
 {
   final RecommendActivity activity;
 
-  RecommendSubmitCallback(RecommendActivity paramRecommendActivity)
+  RecommendSubmitCallback(RecommendActivity activity)
   {
-    this.activity = paramRecommendActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onResponse(Object paramObject)
+  public final void onResponse(Object response)
   {
     // any non-empty body counts as success; a null or empty body shows the failure toast
-    if (!TextUtils.isEmpty((String)paramObject))
+    if (!TextUtils.isEmpty((String)response))
     {
       RecommendActivity.showSubmitSuccessToast();
       return;

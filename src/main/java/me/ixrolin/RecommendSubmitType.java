@@ -9,8 +9,8 @@ final class RecommendSubmitType extends TypeToken<String>
 {
   final RecommendActivity activity;
 
-  RecommendSubmitType(RecommendActivity paramRecommendActivity)
+  RecommendSubmitType(RecommendActivity activity)
   {
-    this.activity = paramRecommendActivity;
+    this.activity = activity;
   }
 }

@@ -5,9 +5,9 @@ final class RegisterPhoneNumberCountdownReset
 {
   final RegisterPhoneNumberCountdownTask task;
 
-  RegisterPhoneNumberCountdownReset(RegisterPhoneNumberCountdownTask paramRegisterPhoneNumberCountdownTask)
+  RegisterPhoneNumberCountdownReset(RegisterPhoneNumberCountdownTask task)
   {
-    this.task = paramRegisterPhoneNumberCountdownTask;
+    this.task = task;
   }
 
   @Override

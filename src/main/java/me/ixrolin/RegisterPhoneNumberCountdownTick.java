@@ -5,9 +5,9 @@ final class RegisterPhoneNumberCountdownTick
 {
   final RegisterPhoneNumberCountdownTask task;
 
-  RegisterPhoneNumberCountdownTick(RegisterPhoneNumberCountdownTask paramRegisterPhoneNumberCountdownTask)
+  RegisterPhoneNumberCountdownTick(RegisterPhoneNumberCountdownTask task)
   {
-    this.task = paramRegisterPhoneNumberCountdownTask;
+    this.task = task;
   }
 
   @Override

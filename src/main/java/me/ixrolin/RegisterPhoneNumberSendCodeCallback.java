@@ -11,9 +11,9 @@ final class RegisterPhoneNumberSendCodeCallback
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberSendCodeCallback(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity)
+  RegisterPhoneNumberSendCodeCallback(RegisterPhoneNumberActivity activity)
   {
-    this.activity = paramRegisterPhoneNumberActivity;
+    this.activity = activity;
   }
 
   @Override

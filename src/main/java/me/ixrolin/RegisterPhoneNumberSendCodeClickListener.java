@@ -9,13 +9,13 @@ final class RegisterPhoneNumberSendCodeClickListener
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberSendCodeClickListener(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity)
+  RegisterPhoneNumberSendCodeClickListener(RegisterPhoneNumberActivity activity)
   {
-    this.activity = paramRegisterPhoneNumberActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // input is trimmed first, so a whitespace-only number counts as empty and only the prompt
     // toast appears

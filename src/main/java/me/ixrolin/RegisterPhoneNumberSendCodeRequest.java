@@ -14,9 +14,9 @@ final class RegisterPhoneNumberSendCodeRequest extends SimpleRequest<String>
    */
   private final String phoneNumber;
 
-  RegisterPhoneNumberSendCodeRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString1, Response.Listener paramListener, String paramString2)
+  RegisterPhoneNumberSendCodeRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString1, Response.Listener listener, String paramString2)
   {
-    super(1, paramString1, paramListener, (byte)0);
+    super(1, paramString1, listener, (byte)0);
     this.activity = paramRegisterPhoneNumberActivity;
     this.phoneNumber = paramString2;
   }
@@ -24,8 +24,8 @@ final class RegisterPhoneNumberSendCodeRequest extends SimpleRequest<String>
   @Override
   protected final Map<String, String> getParams()
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("mobile_number", this.phoneNumber);
-    return localHashMap;
+    HashMap params = new HashMap();
+    params.put("mobile_number", this.phoneNumber);
+    return params;
   }
 }

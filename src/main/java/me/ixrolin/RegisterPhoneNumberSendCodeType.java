@@ -9,8 +9,8 @@ final class RegisterPhoneNumberSendCodeType extends TypeToken<String>
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberSendCodeType(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity)
+  RegisterPhoneNumberSendCodeType(RegisterPhoneNumberActivity activity)
   {
-    this.activity = paramRegisterPhoneNumberActivity;
+    this.activity = activity;
   }
 }

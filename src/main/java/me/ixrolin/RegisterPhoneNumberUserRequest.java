@@ -13,9 +13,9 @@ final class RegisterPhoneNumberUserRequest extends SimpleRequest<User>
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberUserRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString, Response.Listener paramListener)
+  RegisterPhoneNumberUserRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString, Response.Listener listener)
   {
-    super(1, paramString, paramListener);
+    super(1, paramString, listener);
     this.activity = paramRegisterPhoneNumberActivity;
   }
 
@@ -24,11 +24,11 @@ final class RegisterPhoneNumberUserRequest extends SimpleRequest<User>
   {
     // all fields are read when the body is built, so phoneNumber and password must be set on the
     // activity before the request is queued. client_type is always "2"
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("client_type", "2");
-    localHashMap.put("client_id", String.valueOf(PushReceiver.clientId));
-    localHashMap.put("mobile_number", this.activity.phoneNumber);
-    localHashMap.put("password", this.activity.password);
-    return localHashMap;
+    HashMap params = new HashMap();
+    params.put("client_type", "2");
+    params.put("client_id", String.valueOf(PushReceiver.clientId));
+    params.put("mobile_number", this.activity.phoneNumber);
+    params.put("password", this.activity.password);
+    return params;
   }
 }

@@ -11,8 +11,8 @@ final class RegisterPhoneNumberUserType extends TypeToken<User>
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberUserType(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity)
+  RegisterPhoneNumberUserType(RegisterPhoneNumberActivity activity)
   {
-    this.activity = paramRegisterPhoneNumberActivity;
+    this.activity = activity;
   }
 }

@@ -11,15 +11,15 @@ final class RegisterPhoneNumberVerifyCallback
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberVerifyCallback(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity)
+  RegisterPhoneNumberVerifyCallback(RegisterPhoneNumberActivity activity)
   {
-    this.activity = paramRegisterPhoneNumberActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onResponse(Object paramObject)
+  public final void onResponse(Object response)
   {
-    String str = (String)paramObject;
+    String str = (String)response;
     DialogUtil.dismissLoadingDialog();
     // success is detected by the substring {"uid": anywhere in the body; other non-null bodies are
     // parsed as JSON for errmsg

@@ -10,9 +10,9 @@ final class RegisterPhoneNumberVerifyRequest extends SimpleRequest<String>
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberVerifyRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString, Response.Listener paramListener)
+  RegisterPhoneNumberVerifyRequest(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity, String paramString, Response.Listener listener)
   {
-    super(1, paramString, paramListener, (byte)0);
+    super(1, paramString, listener, (byte)0);
     this.activity = paramRegisterPhoneNumberActivity;
   }
 
@@ -21,10 +21,10 @@ final class RegisterPhoneNumberVerifyRequest extends SimpleRequest<String>
   {
     // mobile, password and code are read from the activity when the body is built, so all three
     // must be set first
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("mobile_number", this.activity.phoneNumber);
-    localHashMap.put("password", this.activity.password);
-    localHashMap.put("verify_code", this.activity.verifyCode);
-    return localHashMap;
+    HashMap params = new HashMap();
+    params.put("mobile_number", this.activity.phoneNumber);
+    params.put("password", this.activity.password);
+    params.put("verify_code", this.activity.verifyCode);
+    return params;
   }
 }

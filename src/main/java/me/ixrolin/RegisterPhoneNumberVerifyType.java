@@ -9,8 +9,8 @@ final class RegisterPhoneNumberVerifyType extends TypeToken<String>
 {
   final RegisterPhoneNumberActivity activity;
 
-  RegisterPhoneNumberVerifyType(RegisterPhoneNumberActivity paramRegisterPhoneNumberActivity)
+  RegisterPhoneNumberVerifyType(RegisterPhoneNumberActivity activity)
   {
-    this.activity = paramRegisterPhoneNumberActivity;
+    this.activity = activity;
   }
 }

@@ -5,9 +5,9 @@ final class RegisterPhonePasswordCountdownReset
 {
   final RegisterPhonePasswordCountdownTask task;
 
-  RegisterPhonePasswordCountdownReset(RegisterPhonePasswordCountdownTask paramRegisterPhonePasswordCountdownTask)
+  RegisterPhonePasswordCountdownReset(RegisterPhonePasswordCountdownTask task)
   {
-    this.task = paramRegisterPhonePasswordCountdownTask;
+    this.task = task;
   }
 
   @Override

@@ -5,9 +5,9 @@ final class RegisterPhonePasswordCountdownTick
 {
   final RegisterPhonePasswordCountdownTask task;
 
-  RegisterPhonePasswordCountdownTick(RegisterPhonePasswordCountdownTask paramRegisterPhonePasswordCountdownTask)
+  RegisterPhonePasswordCountdownTick(RegisterPhonePasswordCountdownTask task)
   {
-    this.task = paramRegisterPhonePasswordCountdownTask;
+    this.task = task;
   }
 
   @Override

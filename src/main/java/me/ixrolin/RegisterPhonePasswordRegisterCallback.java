@@ -14,15 +14,15 @@ final class RegisterPhonePasswordRegisterCallback
 {
   final RegisterPhonePasswordActivity activity;
 
-  RegisterPhonePasswordRegisterCallback(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity)
+  RegisterPhonePasswordRegisterCallback(RegisterPhonePasswordActivity activity)
   {
-    this.activity = paramRegisterPhonePasswordActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onResponse(Object paramObject)
+  public final void onResponse(Object response)
   {
-    User localUser = (User)paramObject;
+    User localUser = (User)response;
     DialogUtil.dismissLoadingDialog();
     // only a positive errcode is a failure; zero or a negative code proceeds as success
     if (localUser.getErrcode() > 0)

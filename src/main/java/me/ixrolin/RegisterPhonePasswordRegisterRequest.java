@@ -15,10 +15,10 @@ final class RegisterPhonePasswordRegisterRequest extends SimpleRequest<User>
   private final String mobile;
   private final String password;
 
-  RegisterPhonePasswordRegisterRequest(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity, String paramString1, Response.Listener paramListener, String paramString2, String paramString3)
+  RegisterPhonePasswordRegisterRequest(RegisterPhonePasswordActivity activity, String paramString1, Response.Listener listener, String paramString2, String paramString3)
   {
-    super(1, paramString1, paramListener);
-    this.activity = paramRegisterPhonePasswordActivity;
+    super(1, paramString1, listener);
+    this.activity = activity;
     this.mobile = paramString2;
     this.password = paramString3;
   }
@@ -28,11 +28,11 @@ final class RegisterPhonePasswordRegisterRequest extends SimpleRequest<User>
   {
     // client_type is always "2"; mobile and password come from construction, while client_id is
     // read from PushReceiver when the body is built
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("client_type", "2");
-    localHashMap.put("client_id", String.valueOf(PushReceiver.clientId));
-    localHashMap.put("mobile_number", this.mobile);
-    localHashMap.put("password", this.password);
-    return localHashMap;
+    HashMap params = new HashMap();
+    params.put("client_type", "2");
+    params.put("client_id", String.valueOf(PushReceiver.clientId));
+    params.put("mobile_number", this.mobile);
+    params.put("password", this.password);
+    return params;
   }
 }

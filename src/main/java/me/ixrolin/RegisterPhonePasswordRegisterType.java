@@ -9,8 +9,8 @@ final class RegisterPhonePasswordRegisterType extends TypeToken<String>
 {
   final RegisterPhonePasswordActivity activity;
 
-  RegisterPhonePasswordRegisterType(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity)
+  RegisterPhonePasswordRegisterType(RegisterPhonePasswordActivity activity)
   {
-    this.activity = paramRegisterPhonePasswordActivity;
+    this.activity = activity;
   }
 }

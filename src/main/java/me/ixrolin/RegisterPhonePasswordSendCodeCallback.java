@@ -13,15 +13,15 @@ final class RegisterPhonePasswordSendCodeCallback
 {
   final RegisterPhonePasswordActivity activity;
 
-  RegisterPhonePasswordSendCodeCallback(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity)
+  RegisterPhonePasswordSendCodeCallback(RegisterPhonePasswordActivity activity)
   {
-    this.activity = paramRegisterPhonePasswordActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onResponse(Object paramObject)
+  public final void onResponse(Object response)
   {
-    String str = (String)paramObject;
+    String str = (String)response;
     DialogUtil.dismissLoadingDialog();
     // only the exact body "{}" counts as sent; the hint is then shown (0 is View.VISIBLE) and the
     // countdown starts

@@ -15,9 +15,9 @@ final class RegisterPhonePasswordSendCodeRequest extends SimpleRequest<String>
    */
   private final String phoneNumber;
 
-  RegisterPhonePasswordSendCodeRequest(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity, String paramString1, Response.Listener paramListener, String paramString2)
+  RegisterPhonePasswordSendCodeRequest(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity, String paramString1, Response.Listener listener, String paramString2)
   {
-    super(1, paramString1, paramListener, (byte)0);
+    super(1, paramString1, listener, (byte)0);
     this.activity = paramRegisterPhonePasswordActivity;
     this.phoneNumber = paramString2;
   }
@@ -25,8 +25,8 @@ final class RegisterPhonePasswordSendCodeRequest extends SimpleRequest<String>
   @Override
   protected final Map<String, String> getParams()
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("mobile_number", this.phoneNumber);
-    return localHashMap;
+    HashMap params = new HashMap();
+    params.put("mobile_number", this.phoneNumber);
+    return params;
   }
 }

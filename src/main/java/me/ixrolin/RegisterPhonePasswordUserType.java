@@ -11,8 +11,8 @@ final class RegisterPhonePasswordUserType extends TypeToken<User>
 {
   final RegisterPhonePasswordActivity activity;
 
-  RegisterPhonePasswordUserType(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity)
+  RegisterPhonePasswordUserType(RegisterPhonePasswordActivity activity)
   {
-    this.activity = paramRegisterPhonePasswordActivity;
+    this.activity = activity;
   }
 }

@@ -13,17 +13,17 @@ final class RegisterPhonePasswordVerifyCallback
   private final String mobile;
   private final String password;
 
-  RegisterPhonePasswordVerifyCallback(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity, String paramString1, String paramString2)
+  RegisterPhonePasswordVerifyCallback(RegisterPhonePasswordActivity activity, String paramString1, String paramString2)
   {
-    this.activity = paramRegisterPhonePasswordActivity;
+    this.activity = activity;
     this.mobile = paramString1;
     this.password = paramString2;
   }
 
   @Override
-  public final void onResponse(Object paramObject)
+  public final void onResponse(Object response)
   {
-    String str = (String)paramObject;
+    String str = (String)response;
     DialogUtil.dismissLoadingDialog();
     // success is detected by the substring {"uid": in the body; registration then runs with the
     // mobile and password captured at construction

@@ -17,9 +17,9 @@ final class RegisterPhonePasswordVerifyRequest extends SimpleRequest<String>
   private final String password;
   private final String verifyCode;
 
-  RegisterPhonePasswordVerifyRequest(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity, String paramString1, Response.Listener paramListener, String paramString2, String paramString3, String paramString4)
+  RegisterPhonePasswordVerifyRequest(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity, String paramString1, Response.Listener listener, String paramString2, String paramString3, String paramString4)
   {
-    super(1, paramString1, paramListener, (byte)0);
+    super(1, paramString1, listener, (byte)0);
     this.activity = paramRegisterPhonePasswordActivity;
     this.mobile = paramString2;
     this.password = paramString3;
@@ -29,10 +29,10 @@ final class RegisterPhonePasswordVerifyRequest extends SimpleRequest<String>
   @Override
   protected final Map<String, String> getParams()
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("mobile_number", this.mobile);
-    localHashMap.put("password", this.password);
-    localHashMap.put("verify_code", this.verifyCode);
-    return localHashMap;
+    HashMap params = new HashMap();
+    params.put("mobile_number", this.mobile);
+    params.put("password", this.password);
+    params.put("verify_code", this.verifyCode);
+    return params;
   }
 }

@@ -9,8 +9,8 @@ final class RegisterPhonePasswordVerifyType extends TypeToken<String>
 {
   final RegisterPhonePasswordActivity activity;
 
-  RegisterPhonePasswordVerifyType(RegisterPhonePasswordActivity paramRegisterPhonePasswordActivity)
+  RegisterPhonePasswordVerifyType(RegisterPhonePasswordActivity activity)
   {
-    this.activity = paramRegisterPhonePasswordActivity;
+    this.activity = activity;
   }
 }

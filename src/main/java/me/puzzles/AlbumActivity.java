@@ -58,14 +58,14 @@ public class AlbumActivity extends AbsActivity {
 	}
 
 	// 数据填充
-	private void loadIntentData(Intent paramIntent) {
+	private void loadIntentData(Intent intent) {
 
-		Bundle localBundle = paramIntent.getExtras();
-		if (localBundle != null) {
-			ArrayList<String> listPath = localBundle.getStringArrayList("listPath");
-			albumName = localBundle.getString("name");
+		Bundle bundle = intent.getExtras();
+		if (bundle != null) {
+			ArrayList<String> listPath = bundle.getStringArrayList("listPath");
+			albumName = bundle.getString("name");
 
-			ArrayList<String> photosUrl = localBundle.getStringArrayList("photosurl");
+			ArrayList<String> photosUrl = bundle.getStringArrayList("photosurl");
 
 			if (listPath != null) {
 				pathList = listPath;
@@ -74,7 +74,7 @@ public class AlbumActivity extends AbsActivity {
 			if (photosUrl != null) {
 				pathList = photosUrl;
 			}
-			fromAlbum = localBundle.getBoolean("album");
+			fromAlbum = bundle.getBoolean("album");
 			Log.i("puzzle",fromAlbum+"----");
 		}
 
@@ -117,11 +117,11 @@ public class AlbumActivity extends AbsActivity {
 
 		confirmButton.setOnClickListener(new AlbumConfirmListener(this));
 
-		FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
 		int i = screenWidth / 4 + 2 * (int) getResources().getDimension(R.dimen.small_margin);
-		localLayoutParams.height = i;
-		localLayoutParams.bottomMargin = ((int) getResources().getDimension(R.dimen.small_margin));
-		selectedContainer.setLayoutParams(localLayoutParams);
+		layoutParams.height = i;
+		layoutParams.bottomMargin = ((int) getResources().getDimension(R.dimen.small_margin));
+		selectedContainer.setLayoutParams(layoutParams);
 
 		if (pathList == null || pathList.size() == 0) {
 			countText.setVisibility(View.GONE);

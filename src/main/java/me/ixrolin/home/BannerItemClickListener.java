@@ -48,8 +48,8 @@ final class BannerItemClickListener implements AdapterView.OnItemClickListener {
                     intent.putExtra("title", test.getTitle());
                     this.holder.fragment.context.startActivity(intent);
                 } else {
-                    Intent localIntentPackages = new Intent(holder.fragment.getActivity(), PackagesListActivity.class);
-                    holder.fragment.getActivity().startActivity(localIntentPackages);
+                    Intent intentPackages = new Intent(holder.fragment.getActivity(), PackagesListActivity.class);
+                    holder.fragment.getActivity().startActivity(intentPackages);
                 }
 
                 break;
