@@ -29,7 +29,6 @@ final class RegisterPhoneNumberCountdownTask extends TimerTask
       this.activity.countdownSeconds = 60;
       this.activity.countDownTimer.cancel();
     }
-    RegisterPhoneNumberActivity localRegisterPhoneNumberActivity = this.activity;
-    localRegisterPhoneNumberActivity.countdownSeconds = (localRegisterPhoneNumberActivity.countdownSeconds - 1);
+    this.activity.countdownSeconds--;
   }
 }

@@ -29,7 +29,6 @@ final class RegisterPhonePasswordCountdownTask extends TimerTask
       this.activity.countdownSeconds = 60;
       this.activity.countDownTimer.cancel();
     }
-    RegisterPhonePasswordActivity localRegisterPhonePasswordActivity = this.activity;
-    localRegisterPhonePasswordActivity.countdownSeconds = (localRegisterPhonePasswordActivity.countdownSeconds - 1);
+    this.activity.countdownSeconds--;
   }
 }
