@@ -21,19 +21,19 @@ final class AlbumDetailLoadCallback implements Response.Listener {
      */
     @Override
     public final void onResponse(Object obj) {
-        obj = (AlbumDetailEntity) obj;
+        AlbumDetailEntity entity = (AlbumDetailEntity) obj;
         DialogUtil.dismissLoadingDialog();
-        activity.albumDetail = ((AlbumDetailEntity) (obj));
+        activity.albumDetail = entity;
         activity.albumAdapter = new PhotoListAdapter(activity);
-        // Runs before setItems, and access$2500 after it, all before the adapter is attached.
-        activity.fillListItems((AlbumDetailEntity) (obj));
+        // fillListItems runs before setItems, and initHeaderView after it, all before the adapter is attached.
+        activity.fillListItems(entity);
         activity.albumAdapter.setItems(activity.listItems);
-        activity.initHeaderView((AlbumDetailEntity) (obj));
+        activity.initHeaderView(entity);
         // The adapter is attached only after its items are set.
         activity.pinnedListView.setAdapter(activity.albumAdapter);
         activity.pinnedListView.setOnItemClickListener(new AlbumLocationItemClickListener(this));
         CityLocationAdapter citylocationadapter = new CityLocationAdapter(activity);
-        citylocationadapter.setLocations(((AlbumDetailEntity) (obj)).getLocations());
+        citylocationadapter.setLocations(entity.getLocations());
         activity.photoListView.setAdapter(citylocationadapter);
         // An empty or null name leaves the current category text unchanged.
         if (!TextUtils.isEmpty(activity.albumDetail.getName()))

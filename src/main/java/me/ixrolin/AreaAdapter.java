@@ -29,32 +29,32 @@ public final class AreaAdapter extends ArrayAdapter<City>
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup)
+    public final View getView(int position, View convertView, ViewGroup parent)
     {
-        if(view == null)
-            view = LayoutInflater.from(getContext()).inflate(R.layout.item_address, null);
-        TextView textview = (TextView)ViewHolder.getOrFindView(view, R.id.address_text);
-        TextView textview1 = (TextView)ViewHolder.getOrFindView(view, R.id.more_wait);
-        if(i == 0)
+        if(convertView == null)
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_address, null);
+        TextView cityText = (TextView)ViewHolder.getOrFindView(convertView, R.id.address_text);
+        TextView moreText = (TextView)ViewHolder.getOrFindView(convertView, R.id.more_wait);
+        if(position == 0)
         {
-            textview.setVisibility(View.VISIBLE);
-            textview.setText(getItem(i).getName());
-            textview.setOnClickListener(new AreaFirstItemClick(this, i));
-            textview1.setVisibility(View.GONE);
+            cityText.setVisibility(View.VISIBLE);
+            cityText.setText(getItem(position).getName());
+            cityText.setOnClickListener(new AreaFirstItemClick(this, position));
+            moreText.setVisibility(View.GONE);
         } else
-        if(i < getCount() - 1)
+        if(position < getCount() - 1)
         {
             // Recycled rows keep old visibility, so this branch sets both text views explicitly.
-            textview.setVisibility(View.VISIBLE);
-            textview.setText(getItem(i).getName());
-            textview.setOnClickListener(new AreaItemClick(this, i));
-            textview1.setVisibility(View.GONE);
+            cityText.setVisibility(View.VISIBLE);
+            cityText.setText(getItem(position).getName());
+            cityText.setOnClickListener(new AreaItemClick(this, position));
+            moreText.setVisibility(View.GONE);
         } else
         {
             // The last row shows only the second text view and has no click listener.
-            textview.setVisibility(View.GONE);
-            textview1.setVisibility(View.VISIBLE);
+            cityText.setVisibility(View.GONE);
+            moreText.setVisibility(View.VISIBLE);
         }
-        return view;
+        return convertView;
     }
 }

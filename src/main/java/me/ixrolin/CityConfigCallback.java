@@ -26,24 +26,24 @@ final class CityConfigCallback implements TypedCallback {
   }
 
   @Override
-  public final void onResult(boolean flag, Object obj) {
+  public final void onResult(boolean success, Object result) {
     String currentVersion;
-    if (!flag || obj == null) {
+    if (!success || result == null) {
       return;
     }
-    ConfigEntity configentity = (ConfigEntity) obj;
-    String s = (String) configentity.getCity_id().get("id");
-    String s1 = (String) configentity.getCity_id().get("name");
+    ConfigEntity configentity = (ConfigEntity) result;
+    String cityId = (String) configentity.getCity_id().get("id");
+    String cityName = (String) configentity.getCity_id().get("name");
     configentity.getCity_id().get("island");
     configentity.getCity_id().get("album_count");
     configentity.getCity_id().get("image");
-    activity.city.setId(s);
-    activity.city.setName(s1);
-    ((TextView) activity.findViewById(R.id.title_left_textview)).setText(s1);
-    BookingDraft.setVenueName(s1);
-    BookingDraft.setSortType((new StringBuilder()).append(s).toString());
+    activity.city.setId(cityId);
+    activity.city.setName(cityName);
+    ((TextView) activity.findViewById(R.id.title_left_textview)).setText(cityName);
+    BookingDraft.setVenueName(cityName);
+    BookingDraft.setSortType((new StringBuilder()).append(cityId).toString());
     // The upgrade checks run only when the call succeeded and errcode is zero or below.
-    if (configentity.getErrcode() <= 0 && flag) {
+    if (configentity.getErrcode() <= 0 && success) {
       try {
         currentVersion = JPApplication.getInstance().getVersionName();
       } catch (Exception exception) {

@@ -38,29 +38,29 @@ final class ConfigResponseListener implements TypedCallback {
         activity.city.setImage(image);
         if(config.getErrcode() <= 0 && flag)
         {
-            String s1;
+            String currentVersion;
             try
             {
-                s1 = JPApplication.getInstance().getVersionName();
+                currentVersion = JPApplication.getInstance().getVersionName();
             }
             catch(Exception e)
             {
                 e.printStackTrace();
                 // The version falls back to "1.0" if getVersionName throws.
-                s1 = "1.0";
+                currentVersion = "1.0";
             }
-            Log.e("currentVersion", s1);
+            Log.e("currentVersion", currentVersion);
             // Versions compare number by number between the dots. A current 1.1 with lowest_version 1.2 forces the
             // upgrade.
             // below the lowest supported version: the upgrade is mandatory
-            if(compareVersions((String)config.getUpgrading().get("lowest_version"), s1) > 0)
+            if(compareVersions((String)config.getUpgrading().get("lowest_version"), currentVersion) > 0)
             {
                 (new ConfirmDialog(activity, new UpgradeConfirmListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), "当前版本过低，请点击确定下载最新版本")).show();
                 return;
             }
             // This is reached only when the upgrade is not forced. For example, current 1.1,
             // lowest 1.0 and latest 1.3 show an optional dialog with the changes text.
-            if(compareVersions((String)config.getUpgrading().get("latest_version"), s1) > 0)
+            if(compareVersions((String)config.getUpgrading().get("latest_version"), currentVersion) > 0)
             {
                 ConfirmDialog confirmdialog = 
                         new ConfirmDialog(activity, new UpgradeConfirmListener(this, config), (new StringBuilder(String.valueOf((String)config.getUpgrading().get("latest_version")))).append("版本").toString(), (String)config.getUpgrading().get("changes"));

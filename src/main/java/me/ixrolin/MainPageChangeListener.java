@@ -24,19 +24,19 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void onPageScrollStateChanged(final int arg0) {
+    public final void onPageScrollStateChanged(final int state) {
     }
 
     @Override
-    public final void onPageScrolled(final int arg0, final float arg1, final int arg2) {
+    public final void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(final int arg0) {
+    public final void onPageSelected(final int position) {
         Animation animation = null;
         // The start of each translation depends on the previously selected tab, which is still
         // held in activity.tabIndex here.
-        switch (arg0) {
+        switch (position) {
             case 0:
                 if (activity.tabIndex == 1) {
                     animation = new TranslateAnimation(tabOffset, 0, 0, 0);
@@ -60,7 +60,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
                 break;
         }
         // tabIndex is updated only after the start position has been picked from its old value.
-        activity.tabIndex = arg0;
+        activity.tabIndex = position;
         // setFillAfter keeps the cursor at its end position instead of snapping back.
         animation.setFillAfter(true);
         animation.setDuration(300);
