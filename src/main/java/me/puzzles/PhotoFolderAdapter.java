@@ -69,32 +69,25 @@ final class PhotoFolderAdapter extends BaseAdapter {
         final AlbumBucket folder = PhotoFolderAdapter.this.folders
                 .get(position);
         final String id = folder.getId();
+        final ArrayList imgPaths;
         if (id != null) {
             // The media store is queried on every getView call for this bucket's paths.
-            final ArrayList imgPaths = MediaQuery
+            imgPaths = MediaQuery
                     .getImagePathsInBucket((Activity) context, id);
             holder.countText.setText("(" + imgPaths.size() + ")");
-            // The first path returned is used as the cover.
-            if (imgPaths.isEmpty()) {
-                holder.coverView.setImageDrawable(null);
-            } else {
-                final String lastImgUri = (String) imgPaths.get(0);
-                activity.imageLoader.displayImage("file://" + lastImgUri,
-                        holder.coverView, activity.photoOptions);
-            }
         } else {
-            // A null id means all images. Their first path is the cover, and the count text is
-            // cleared for this row.
+            // A null id means all images, and the count text is cleared for this row.
             holder.countText.setText("");
-            final ArrayList imgPaths = MediaQuery
+            imgPaths = MediaQuery
                     .getAllImagePaths((Activity) context);
-            if (imgPaths.isEmpty()) {
-                holder.coverView.setImageDrawable(null);
-            } else {
-                final String lastImgUri = (String) imgPaths.get(0);
-                activity.imageLoader.displayImage("file://" + lastImgUri,
-                        holder.coverView, activity.photoOptions);
-            }
+        }
+        // The first path returned is used as the cover.
+        if (imgPaths.isEmpty()) {
+            holder.coverView.setImageDrawable(null);
+        } else {
+            final String lastImgUri = (String) imgPaths.get(0);
+            activity.imageLoader.displayImage("file://" + lastImgUri,
+                    holder.coverView, activity.photoOptions);
         }
 
         final String folderName = folder.getName();

@@ -33,7 +33,7 @@ final class ShareToWeChatTask implements Runnable {
 	public final void run() {
 
 		// Prepares a Looper for this non-main thread; the Toast below is shown on the UI thread, and
-		// the Looper is quit before Looper.loop at the end so this thread can finish.
+		// the Looper is quit at the end so this thread can finish.
 		Looper.prepare();
 
 		Log.e("分享", "图片数据：" + owner.owner.redBagData.get("image_src"));
@@ -89,6 +89,5 @@ final class ShareToWeChatTask implements Runnable {
 		}
 
 		Looper.myLooper().quit();
-		Looper.loop();
 	}
 }
