@@ -24,12 +24,15 @@ final class LogoLoginResponseListener implements Response.Listener {
         @SuppressWarnings("unchecked")
         HashMap<String, String> responseMap = (HashMap<String, String>) arg0;
 
-        // A missing key stores null in prefs.
-        JPApplication.prefs.getAccessToken().put(responseMap.get("access_token"));
-        JPApplication.prefs.getRefreshToken().put(responseMap.get("refresh_token"));
-        // This changes the shared default headers, so every later SimpleRequest carries this
-        // token. For example, "abc" becomes "Bearer abc".
-        SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + responseMap.get("access_token"));
+        // A refused login has no tokens, only the server's errmsg: the stored tokens and the
+        // header stay as they were.
+        if (responseMap.get("access_token") != null) {
+            JPApplication.prefs.getAccessToken().put(responseMap.get("access_token"));
+            JPApplication.prefs.getRefreshToken().put(responseMap.get("refresh_token"));
+            // This changes the shared default headers, so every later SimpleRequest carries this
+            // token. For example, "abc" becomes "Bearer abc".
+            SimpleRequest.DEFAULT_HEADERS.put("Authorization", "Bearer " + responseMap.get("access_token"));
+        }
 
         // This runs last, so the header is already set when the animation leads on to the main
         // screen.

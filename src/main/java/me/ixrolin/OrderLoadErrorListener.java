@@ -2,6 +2,7 @@ package me.ixrolin;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.sheng.utils.DialogUtil;
 
 final class OrderLoadErrorListener implements Response.ErrorListener {
 
@@ -13,10 +14,13 @@ final class OrderLoadErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * A failed load leaves activity.order and everything shown on screen unchanged.
+     * A failed load leaves activity.order and everything shown on screen unchanged; fetchOrder's
+     * loading dialog closes and a toast tells of the failure.
      */
     @Override
     public final void onErrorResponse(VolleyError volleyerror)
     {
+        DialogUtil.dismissLoadingDialog();
+        DialogUtil.showToast("网络错误");
     }
 }

@@ -67,6 +67,8 @@ final class PackagesListAdapter extends BaseAdapter{
 		// Image and title are rebound on every call, because a recycled row still shows the
 		// previous item.
 		imageLoader.displayImage(pkg.getImage(), holder.image, ScreenConfig.getDefaultOptions());
+		// A recycled row still holds the view added at its last bind, so it is cleared first.
+		holder.container.removeAllViews();
 		View shape = inflater.inflate(R.layout.print_adapter_popup, null);
 		holder.container.addView(shape);
 		// The title is the formatted sum price with a 元 suffix, e.g. "1999" is shown as "1999元".

@@ -136,7 +136,7 @@ public class RichIndividualNeedsActivity extends BaseActivity implements
 				zodiacPopup.dismiss();
 			}
 			
-			zodiacText.setText("12星座都有自己的特点");
+			zodiacText.setText(zodiacWheel.getSelectedItem());
 			zodiacText
 					.setTextColor(activity.getResources().getColor(R.color.bg2));
 			

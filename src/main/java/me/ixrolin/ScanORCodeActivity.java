@@ -23,8 +23,8 @@ import me.camera.CameraManager;
 import me.camera.CameraPreview;
 
 /**
- * Scanning screen. The camera is opened in setupScanner once the views are bound, and it is
- * released again in onPause.
+ * Scanning screen. The camera is opened in setupScanner once the views are bound, released again
+ * in onPause, and opened anew in onResume.
  */
 public class ScanORCodeActivity extends BaseActivity implements View.OnClickListener{
 
@@ -160,6 +160,25 @@ public class ScanORCodeActivity extends BaseActivity implements View.OnClickList
     		camera = null;
     	}
     }
+
+	/**
+	 * Opens a new camera after releaseCamera and shows it in a new preview, whose surface starts the
+	 * preview and its focus as setupScanner's does. The manager is new too, as the old one keeps
+	 * the released camera.
+	 */
+	final void reopenCamera() {
+		cameraManager = new CameraManager(this);
+		try {
+			cameraManager.openDriver();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		camera = cameraManager.getCamera();
+		previewContainer.removeView(previewView);
+		previewView = new CameraPreview(this, camera, previewCallback, autoFocusCallback);
+		previewContainer.addView(previewView);
+		cameraActive = true;
+	}
 	
 	@Override
 	protected void onDestroy() {
@@ -170,6 +189,14 @@ public class ScanORCodeActivity extends BaseActivity implements View.OnClickList
 	public void onPause() {
 		super.onPause();
 		releaseCamera();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// the first resume follows setupScanner, whose camera is still open
+		if (camera == null && cameraManager != null)
+			reopenCamera();
 	}
 
 	@Override

@@ -18,6 +18,12 @@ class ScanToggleClickListener implements View.OnClickListener {
 			//扫描状态下重新初始化扫描
 			activity.flashEnabled = false;
 			activity.hintText.setText("\u0268\ufffd\ufffd\ufffd\ufffd...");
+			// The decoded scan released the camera: a new one opens, and its preview starts
+			// scanning once its surface is up.
+			if (activity.camera == null) {
+				activity.reopenCamera();
+				return;
+			}
 			activity.camera.setPreviewCallback(activity.previewCallback);
 			activity.camera.startPreview();
 			activity.cameraActive = true;

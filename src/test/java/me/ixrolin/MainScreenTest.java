@@ -95,6 +95,9 @@ public class MainScreenTest {
 	public void categoriesTabListsLinesAndStylesAndAStyleOpensItsAlbums() {
 		Device device = new Device(System.out).launch().item("android:tabhost", 1);
 		assertEquals("外滩", text(device, "city_line_item_name"));
+		device.item("second_list", 0); // the only hot line is the city's second one
+		assertEquals("思南公馆", device.top().getIntent().getStringExtra("title"));
+		device.back();
 		assertEquals(5, count(device, "style_grid"));
 		device.tap("tab2").item("style_grid", 0);
 		assertEquals(AlbumsActivity_.class, device.top().getClass());

@@ -25,7 +25,7 @@ public class OrderInfoTest {
 		OrderDetailActivity_ detail = (OrderDetailActivity_) device.open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		detail.unpaidStageView.findViewById(R.id.edit_info_layout).performClick();
 		device.settle().tap("name_row").type("nameInput", "李小美").tap("name_save");
-		device.type("ageInput", "26").type("zodiac_text", "白羊座").type("style_text", "唯美自然").tap("submit");
+		device.type("ageInput", "26").tap("zodiac_row").tap("confirm").type("style_text", "唯美自然").tap("submit");
 		Accounts.paid(order, 1);
 		Accounts.scheduled(order);
 		detail = (OrderDetailActivity_) device.back().open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
@@ -39,6 +39,7 @@ public class OrderInfoTest {
 		device.settle().tap("btn_take_photo").pick("stubs/server/seed/red.png").waitFor(1500);
 		assertEquals("李小美", JPApplication.getLoginUser().getMarrier());
 		assertEquals("26", JPApplication.getLoginUser().getBride_age());
+		assertEquals("白羊座", JPApplication.getLoginUser().getBride_astro()); // the wheel's first sign, confirmed
 		detail = (OrderDetailActivity_) device.back().open(new Intent(device.top(), OrderDetailActivity_.class).putExtra("id_data", order)).top();
 		assertEquals(6, detail.order.getDostatus());
 		assertEquals(View.VISIBLE, detail.addressStageView.getVisibility());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -75,6 +77,10 @@ public class PhotographersTest {
 	@Test
 	public void aPackageBannerOpensTheListOfPackages() {
 		Device device = new Device(System.out).launch().tap("area_layout2").item("city_list_view", 2).item("slide", 0);
-		assertEquals(15, ((ListView) device.view("package_list")).getCount());
+		ListView list = device.view("package_list");
+		assertEquals(15, list.getCount());
+		View row = list.getChildAt(0); // bound again when it scrolls back into view
+		list.getAdapter().getView(0, row, list);
+		assertEquals(1, ((ViewGroup) row.findViewById(device.id("layout"))).getChildCount());
 	}
 }

@@ -77,5 +77,10 @@ public class ScanLoginTest {
 		device.frame(picture(null));
 		assertSame(scanner, device.top());
 		assertFalse(scanner.isFinishing());
+		// the screen turns off and on: the camera, released at the pause, scans again
+		device.stack.get(device.stack.size() - 1).controller.pause().resume();
+		device.frame(picture("http://m.service.example/other"));
+		assertEquals("请扫描登陆页面的二维码", ShadowToast.getTextOfLatestToast());
+		assertTrue(scanner.isFinishing());
 	}
 }

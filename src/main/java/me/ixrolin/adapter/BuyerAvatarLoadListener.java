@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Sets the loaded avatar as the background of the view given at construction, not of the view
- * passed to a().
+ * passed to onLoadingComplete, while that view's tag is still the loaded image's URL.
  */
 final class BuyerAvatarLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final BuyerCommentsAdapter adapter;
@@ -19,6 +19,7 @@ final class BuyerAvatarLoadListener extends com.nostra13.universalimageloader.co
 
     @Override
     public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
-        this.view.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        if (imageUri.equals(this.view.getTag()))
+            this.view.setBackgroundDrawable(new BitmapDrawable(bitmap));
     }
 }

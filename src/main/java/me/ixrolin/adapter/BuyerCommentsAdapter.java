@@ -74,7 +74,11 @@ public final class BuyerCommentsAdapter extends BaseAdapter {
         params.width = bitmap.getWidth();
         params.height = bitmap.getHeight();
         // An 80x80 placeholder gives thumb + "@80w_80h_1l_1c_1e". A null thumb becomes "null@...".
-        com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(String.valueOf(thumb) + "@" + params.width + "w_" + params.height + "h_1l_1c_1e", new BuyerAvatarLoadListener(this, avatarView));
+        String avatarUrl = String.valueOf(thumb) + "@" + params.width + "w_" + params.height + "h_1l_1c_1e";
+        // The row remembers whose avatar it waits for, so a late load for a recycled row's earlier
+        // comment is not shown.
+        avatarView.setTag(avatarUrl);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(avatarUrl, new BuyerAvatarLoadListener(this, avatarView));
         nicknameView.setText(orderComment.getBuyer().getNickname());
         // Any exception while setting the date is swallowed, and the other fields are still
         // filled.

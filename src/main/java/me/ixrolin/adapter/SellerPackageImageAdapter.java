@@ -57,6 +57,9 @@ final public class SellerPackageImageAdapter extends BaseAdapter {
             holder.imageView = (ImageView) convertView.findViewById(R.id.packageImageView);
             holder.container = (LinearLayout) convertView.findViewById(R.id.container);
             holder.priceView = (TextView) convertView.findViewById(R.id.packagePriceTextView);
+            // The price view is added once, with the new row, so a recycled row does not get another.
+            View pv = inflater.inflate(R.layout.seller_package_price_item, null);
+            holder.container.addView(pv);
             convertView.setTag(holder);
         } else {
             holder = (PackageViewHolder) convertView.getTag();
@@ -64,9 +67,6 @@ final public class SellerPackageImageAdapter extends BaseAdapter {
 
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(p.getImage(), holder.imageView,
                 ScreenConfig.getDefaultOptions());
-
-        View pv = inflater.inflate(R.layout.seller_package_price_item, null);
-        holder.container.addView(pv);
 
         // For example, a sum_price_format of "2999" shows "2999元".
         holder.priceView.setText(p.sum_price_format + "元");

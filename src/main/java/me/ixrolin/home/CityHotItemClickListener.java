@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import me.ixrolin.entity.CityLineEntity;
 
 /**
- * Passes the position tapped in the hot list and the same entity to HomeFragment.onCityClick.
+ * Passes the position tapped in the hot list and the entity's hot lines to HomeFragment.openCityLine.
  */
 final class CityHotItemClickListener implements
 		AdapterView.OnItemClickListener {
@@ -22,6 +22,6 @@ final class CityHotItemClickListener implements
 	@Override
 	public final void onItemClick(AdapterView<?> adapterView,
 			View view, int position, long id) {
-		HomeFragment.openCityLine(this.parent.fragment, this.entity, position);
+		HomeFragment.openCityLine(this.parent.fragment, this.entity.getHots(), position);
 	}
 }

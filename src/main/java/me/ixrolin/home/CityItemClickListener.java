@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import me.ixrolin.entity.CityLineEntity;
 
 /**
- * Passes the tapped position and the whole entity to HomeFragment.onCityClick.
+ * Passes the tapped position and the entity's lines to HomeFragment.openCityLine.
  */
 final class CityItemClickListener implements AdapterView.OnItemClickListener {
 	final CityLineCallback parent;
@@ -21,6 +21,6 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public final void onItemClick(AdapterView<?> adapterView,
 			View view, int position, long id) {
-		HomeFragment.openCityLine(this.parent.fragment, this.entity, position);
+		HomeFragment.openCityLine(this.parent.fragment, this.entity.getItems(), position);
 	}
 }

@@ -35,7 +35,6 @@ import me.ixrolin.api.BookingDraft;
 import me.ixrolin.base.JPApplication;
 import me.ixrolin.entity.AlbumStyle;
 import me.ixrolin.entity.CityLine;
-import me.ixrolin.entity.CityLineEntity;
 
 /**
  * Home tab. A ViewPager holds two pages, a list page with two lists and a grid of album styles,
@@ -86,10 +85,10 @@ public class HomeFragment extends Fragment {
     }
 
     // A city line with its own URL opens as a web page, otherwise its albums are listed.
-    static void openCityLine(HomeFragment fragment, CityLineEntity entity, int position) {
-        // position indexes entity.getItems() and must be in range. Each item is expected to be a
-        // CityLine.
-        CityLine line = (CityLine) entity.getItems().get(position);
+    static void openCityLine(HomeFragment fragment, List<CityLine> lines, int position) {
+        // position indexes the tapped list's lines (the entity's items or its hots) and must be in
+        // range.
+        CityLine line = lines.get(position);
         if (!TextUtils.isEmpty(line.getUrl())) {
             // Only the web branch is guarded. A failure to start it is printed, not rethrown.
             try {

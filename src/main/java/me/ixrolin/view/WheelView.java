@@ -163,6 +163,11 @@ public class WheelView extends ScrollView {
         buildItems(); // 重绘下
     }
     
+    /** The text of the row now selected, the first item until the wheel is turned. */
+    public final String getSelectedItem() {
+        return items.get(selectedIndex);
+    }
+
     //    选项改变后
     public final void setOnSelectListener(WheelSelectionListener listener) {
         this.listener = listener;

@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import me.ixrolin.R;
 import me.ixrolin.api.BookingDraft;
+import me.ixrolin.base.StoragePaths;
 
 public class WXPayEntryActivity extends Activity implements View.OnClickListener, IWXAPIEventHandler {
 
@@ -29,7 +30,7 @@ public class WXPayEntryActivity extends Activity implements View.OnClickListener
 
 	final void initialize() {
 		hostActivity = this;
-		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+		wxApi = WXAPIFactory.createWXAPI(this, StoragePaths.wxAppId);
 		wxApi.handleIntent(getIntent(), this);
 		homeView.setOnClickListener(this);
 		doneButton.setOnClickListener(this);
