@@ -6,7 +6,8 @@ import android.view.View;
 
 /**
  * Sets the loaded avatar as the background of the view given at construction, not of the view
- * passed to onLoadingComplete, while that view's tag is still the loaded image's URL.
+ * passed to onLoadingComplete. It does so only while the avatar view's tag is still the loaded
+ * image's URL, so a row recycled for another comment keeps its own avatar.
  */
 final class BuyerAvatarLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final BuyerCommentsAdapter adapter;

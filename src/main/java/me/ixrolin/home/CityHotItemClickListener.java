@@ -6,7 +6,8 @@ import android.widget.AdapterView;
 import me.ixrolin.entity.CityLineEntity;
 
 /**
- * Passes the position tapped in the hot list and the entity's hot lines to HomeFragment.openCityLine.
+ * Passes the position tapped in the hot list and the entity's hot lines to
+ * HomeFragment.openCityLine.
  */
 final class CityHotItemClickListener implements
 		AdapterView.OnItemClickListener {
